@@ -1,0 +1,61 @@
+package com.jalsario.refactoring.domain.interactor.shop.customer;
+
+import com.jalsario.refactoring.data.local.AccountSharedPreference;
+import com.jalsario.refactoring.data.remote.ApiService;
+import com.jalsario.refactoring.data.remote.HttpResult;
+import com.jalsario.refactoring.data.remote.OOSHelper;
+import com.jalsario.refactoring.data.remote.PostObjectBody;
+import com.jalsario.refactoring.data.repository.shop.customer.PostUpdateCustomerModel;
+import com.jalsario.refactoring.domain.PostExecutionThread;
+import com.jalsario.refactoring.domain.ThreadExecutor;
+import com.jalsario.refactoring.domain.interactor.UseCase;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+public class UpdateCustomerUseCase extends UseCase<HttpResult, UpdateCustomerUseCase.Params> {
+
+    /**
+     * All three fields below are set by member injection after construction, so none of them is
+     * available inside the constructor.
+     */
+    @Inject
+    ApiService mApiService;
+    @Inject
+    AccountSharedPreference mAccountSharedPreference;
+    @Inject
+    OOSHelper mOOSHelper;
+
+    @Inject
+    public UpdateCustomerUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+    }
+
+    @Override
+    public Observable<HttpResult> buildUseCaseObservable(Params params) {
+        // Serialises the whole model through PostObjectBody into the request body. Only
+        // mApiService is used here, although the preference and OOSHelper fields are injected too.
+        return mApiService.updateCustomer(new PostObjectBody().putObject(params.mPostAddCustomerModel).get());
+    }
+
+    /**
+     * Holds one model reference, fixed at construction.
+     */
+    public static final class Params {
+
+        private final PostUpdateCustomerModel mPostAddCustomerModel;
+
+        public Params(PostUpdateCustomerModel mPostAddCustomerModel) {
+            this.mPostAddCustomerModel = mPostAddCustomerModel;
+        }
+
+        /**
+         * Named wrapper around the constructor.
+         */
+        public static Params forUpdateCustomerModel(PostUpdateCustomerModel model) {
+            return new Params(model);
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalsario.refactoring.presentation.task;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalsario.R;
+import com.jalsario.refactoring.presentation.activity.TitleBarActivity;
+import com.jalsario.refactoring.presentation.activity.fragment.BaseFragment;
+
+/**
+ * Opened by ARouter through this path, including the trailing slash.
+ */
+@Route(path = "/task/orderTaskItem/")
+public class OrderTaskItemActivity extends TitleBarActivity {
+
+    @Override
+    protected BaseFragment getShowFragment() {
+        return OrderTaskItemFragment.getInstance();
+    }
+
+    @Override
+    public int initTitleText() {
+        return R.string.order_task_item;
+    }
+}

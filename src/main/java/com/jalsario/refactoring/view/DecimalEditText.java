@@ -1,0 +1,61 @@
+package com.jalsario.refactoring.view;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class DecimalEditText extends AppCompatEditText {
+    public DecimalEditText(Context context) {
+        super(context);
+        init();
+    }
+
+    public DecimalEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    private void init() {
+        setSingleLine();
+        setInputType(EditorInfo.TYPE_CLASS_NUMBER | EditorInfo.TYPE_NUMBER_FLAG_DECIMAL);
+
+        setFilters(new InputFilter[]{new InputFilter() {
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                // Only dest is inspected, so the separator check and decimal count ignore what is
+                // being inserted and any replaced range.
+                int length = dest.length();
+                // 找到是否输入过点或逗号
+                int index = -1;
+                for (int i = 0; i < length; i++) {
+                    char c = dest.charAt(i);
+                    if (c == '.' || c == ',') {
+                        index = i;
+                        break;
+                    }
+                }
+                // 没有就返回
+                if (index >= 0) {
+                    // 不允许再次输入点或逗号
+                    if (source.equals(".") || source.equals(",")) {
+                        return "";
+                    }
+                    // 在小数点之前输入不限制
+                    if (dend <= index) {
+                        return null;
+                    }
+                    // 小数最多两位
+                    if (length - index > 2) {
+                        return "";
+                    }
+                }
+
+                return null;
+            }
+        }});
+    }
+}
