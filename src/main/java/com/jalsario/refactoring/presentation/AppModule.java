@@ -45,7 +45,7 @@ public class AppModule {
     ApiService provideApiService() {
         // Every request made through ApiService goes to this base URL; the trailing slash is kept
         // so relative endpoint paths join under api/.
-        return ApiService.Creator.getApiService("https://api.beauty-salon.example/api/");
+        return ApiService.Creator.getApiService(System.getProperty("api.base.url", "https://api.beauty-salon.example/api/"));
     }
 
     @Provides

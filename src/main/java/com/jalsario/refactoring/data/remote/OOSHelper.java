@@ -30,7 +30,7 @@ import javax.inject.Singleton;
 @Singleton
 public class OOSHelper {
     private OSSClient mOSSClient;
-    private static final String ENDPOINT = "https://oss-cn-hangzhou.aliyuncs.com";
+    private static final String ENDPOINT = System.getProperty("api.upload.url", "https://oss-cn-hangzhou.aliyuncs.com");
 
     public static final String UPLOAD_PATH = "https://upload-bucket.example/user/";
     public static final String UPLOAD_ITEM_PATH = "https://upload-bucket.example/item/";

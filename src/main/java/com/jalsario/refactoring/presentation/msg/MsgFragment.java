@@ -46,8 +46,8 @@ public class MsgFragment extends BaseRecycleViewFragment<MsgPresenter, MsgModel>
 
     @Override
     public MsgPresenter initPresenter() {
-        // Only works when hosted by MainActivity; the cast fails in any other activity.
-        return ((MainActivity) getActivity()).getPresenterComponent().getMsgPresenter();
+        // The fragment's own presenters, so it works in MainActivity and in MsgActivity alike.
+        return getPresenter().getMsgPresenter();
     }
 
     @Override

@@ -255,7 +255,7 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
             if (addNeedPay) {
                 postCardInfoModel.setCost(mOrderWindowResultInfoResult.getNeedPay());
             } else {
-                postCardInfoModel.setCost(0);
+                postCardInfoModel.setCost(0f);
             }
             postCardModel.setConsumeInfo(postCardInfoModel);
             modelList.add(postCardModel);

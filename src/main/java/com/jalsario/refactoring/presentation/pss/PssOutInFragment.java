@@ -164,7 +164,7 @@ public class PssOutInFragment extends BaseFragment<PSSOutInPresenter> implements
             mTvGoods.setText(mPSSOutInModel.getGoodsName());
             // The stored price is multiplied by 100 before display, the same factor add() applies
             // when sending.
-            mEtPrice.setText(FormatUtils.format(mPSSOutInModel.getPrice() * 100));
+            mEtPrice.setText(FormatUtils.format(mPSSOutInModel.getPrice() / 100));
             mEtCount.setText(String.valueOf(mPSSOutInModel.getNum()));
             mType = mPSSOutInModel.getType();
             String type = "";

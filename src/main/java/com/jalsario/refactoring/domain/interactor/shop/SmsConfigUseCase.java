@@ -9,6 +9,7 @@ import com.jalsario.refactoring.domain.ThreadExecutor;
 import com.jalsario.refactoring.domain.interactor.UseCase;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -30,7 +31,7 @@ public class SmsConfigUseCase extends UseCase<SmsConfigModel, Void> {
     public Observable<SmsConfigModel> buildUseCaseObservable(Void aVoid) {
         // The request body carries no fields of its own, only whatever PostJSONBody.get() always
         // adds.
-        String json = new PostJSONBody().get();
+        RequestBody json = new PostJSONBody().get();
         // RxUtils.getHttpData turns the HTTP result into its payload, so subscribers receive a
         // SmsConfigModel rather than a result wrapper.
         return RxUtils.getHttpData(mApiService.getSmsConfig(json));

@@ -8,6 +8,7 @@ import com.jalsario.refactoring.domain.ThreadExecutor;
 import com.jalsario.refactoring.domain.interactor.UseCase;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -34,13 +35,13 @@ public class UpdateOtherShopUseCase extends UseCase<HttpResult, UpdateOtherShopU
     public Observable<HttpResult> buildUseCaseObservable(Params params) {
         if (params.type == 0) {
             //异店会员消费
-            String json = new PostJSONBody().put("crossShopEnableStatus", params.open).get();
+            RequestBody json = new PostJSONBody().put("crossShopEnableStatus", params.open).get();
             // The two branches call different endpoints and send different JSON keys, so the key
             // must stay paired with its endpoint.
             return mApiService.updateShopOther(json);
         } else {
             //修改余额消费支付密码开关
-            String json = new PostJSONBody().put("payPwdEnableStatus", params.open).get();
+            RequestBody json = new PostJSONBody().put("payPwdEnableStatus", params.open).get();
             // Returns the raw HttpResult without RxUtils.getHttpData, so callers must check the
             // result code themselves.
             return mApiService.updateShopPayPasswordEnableStatus(json);

@@ -15,6 +15,7 @@ import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.utils.ResourceUtils;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
@@ -40,7 +41,7 @@ public class UpdateReceiveCodeUseCase extends UseCase<HttpResult, UpdateReceiveC
     public Observable<HttpResult> buildUseCaseObservable(Params params) {
         // TextUtils.isEmpty treats both null and "" as a delete request.
         if (TextUtils.isEmpty(params.imgURL)) {
-            String json = new PostJSONBody().get();
+            RequestBody json = new PostJSONBody().get();
             return mApiService.deleteReceiveMoneyImage(json);
         }
 
@@ -56,7 +57,7 @@ public class UpdateReceiveCodeUseCase extends UseCase<HttpResult, UpdateReceiveC
                             // The URL suffix must match the upload key "qrCodeURL_" plus
                             // currentTime exactly.
                             String imageUrl = "https://shop-assets.example/shop/shop_qrCodeURL_" + currentTime;
-                            String json = new PostJSONBody().put("receiveMoneyImage", imageUrl).get();
+                            RequestBody json = new PostJSONBody().put("receiveMoneyImage", imageUrl).get();
                             return mApiService.updateReceiveCodeImage(json);
                         } else {
                             return Observable.error(new ApiException(ResourceUtils.getString(R.string.network_error)));

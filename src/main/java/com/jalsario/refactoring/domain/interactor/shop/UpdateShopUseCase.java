@@ -8,6 +8,7 @@ import com.jalsario.refactoring.domain.ThreadExecutor;
 import com.jalsario.refactoring.domain.interactor.UseCase;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -30,7 +31,7 @@ public class UpdateShopUseCase extends UseCase<HttpResult, UpdateShopUseCase.Par
     public Observable<HttpResult> buildUseCaseObservable(Params params) {
         // Sends shopID and isEnable as integers. The meaning of each isEnable value is decided by
         // the server.
-        String json = new PostJSONBody().
+        RequestBody json = new PostJSONBody().
                 put("shopID", params.shopID).
                 put("isEnable", params.isEnable).
                 get();

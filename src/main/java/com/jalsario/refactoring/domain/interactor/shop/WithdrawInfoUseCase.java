@@ -9,6 +9,7 @@ import com.jalsario.refactoring.domain.ThreadExecutor;
 import com.jalsario.refactoring.domain.interactor.UseCase;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class WithdrawInfoUseCase extends UseCase<List<WithdrawInfoModel>, Void> 
     @Override
     public Observable<List<WithdrawInfoModel>> buildUseCaseObservable(Void aVoid) {
         // The request body contains only the fields that PostJSONBody.get() always adds.
-        String json = new PostJSONBody().get();
+        RequestBody json = new PostJSONBody().get();
 
         // getHttpData unwraps the HTTP result, so subscribers receive the list itself rather than
         // the wrapper.

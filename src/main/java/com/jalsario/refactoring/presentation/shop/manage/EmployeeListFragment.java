@@ -118,7 +118,7 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The fields t read the selected employee from the selection wrapper at that position.
-        EmployeeListResult item = mEmployeeAdapter.getData().get(position).t;
+        com.jalsario.refactoring.data.repository.employee.EmployeeModel item = mEmployeeAdapter.getData().get(position).t;
         Intent intent = new Intent();
         intent.putExtra("data",  mEmployeeAdapter.getData().get(position).t);
         // The result code is 200 and the employee goes under the extra "data"; callers must check

@@ -10,6 +10,7 @@ import com.jalsario.refactoring.domain.ThreadExecutor;
 import com.jalsario.refactoring.domain.interactor.UseCase;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class PssStoreUseCase extends UseCase<List<PSSOutInModel>, PssStoreUseCas
     public Observable<List<PSSOutInModel>> buildUseCaseObservable(Params pssParams) {
         // The params object is merged first and then the named fields are written, so the explicit
         // keys below decide the values sent for those names.
-        String json = new PostJSONBody()
+        RequestBody json = new PostJSONBody()
                 .put(pssParams)
                 .put("pageIndex", pssParams.getPage())//分页参数
                 .put("startTime", pssParams.startTime)//开始时间

@@ -14,6 +14,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import okhttp3.RequestBody;
+
 /**
  * Fetches filter entries for a single SMS template.
  */
@@ -30,7 +32,7 @@ public class SmsFilterUseCase extends UseCase<List<SmsFilterModel>, SmsFilterUse
     @Override
     public Observable<List<SmsFilterModel>> buildUseCaseObservable(Params obj) {
         // The template id is sent under the key templateID, and id 0 is sent as it is.
-        String json = new PostJSONBody()
+        RequestBody json = new PostJSONBody()
                 .put("templateID", obj.id)
                 .get();
         return RxUtils.getHttpData(mApiService.getSmsFilter(json));

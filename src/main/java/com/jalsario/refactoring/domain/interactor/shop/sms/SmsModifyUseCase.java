@@ -12,6 +12,8 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
+import okhttp3.RequestBody;
+
 /**
  * Saves the SMS settings and emits the raw HttpResult so the caller can inspect the status itself.
  */
@@ -28,7 +30,7 @@ public class SmsModifyUseCase extends UseCase<HttpResult, SmsModifyUseCase.Param
     @Override
     public Observable<HttpResult> buildUseCaseObservable(Params obj) {
         // The whole settings object is serialized as the request body.
-        String json = new PostObjectBody()
+        RequestBody json = new PostObjectBody()
                 .putObject(obj.postSmsSetting)
                 .get();
         // The response does not go through RxUtils.getHttpData, so it is not unwrapped and the

@@ -1,0 +1,27 @@
+package com.jalsario.refactoring.presentation;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the Context binding from AppModule; the module hands out its Application.
+ */
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+    private final AppModule module;
+
+    public AppModule_ProvideContextFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Context get() {
+        return Preconditions.checkNotNull(
+                module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<Context> create(AppModule module) {
+        return new AppModule_ProvideContextFactory(module);
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalsario.refactoring.presentation.shop.manage;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalsario.R;
+
+public class TempItemShopListFragment_ViewBinding implements Unbinder {
+  private TempItemShopListFragment target;
+
+  @UiThread
+  public TempItemShopListFragment_ViewBinding(TempItemShopListFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TempItemShopListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,150 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the app runs under Robolectric against the stand-in API server (one per
+ * test JVM, emptied before each test), started as the device starts it (TestMeiYiApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestMeiYiApp.class)
+public abstract class AppTest {
+    private static StubServer sServer;
+
+    /** the stand-in server; its data is emptied for each test */
+    public static synchronized StubServer server() {
+        if (sServer == null) {
+            sServer = StubServer.start(0);
+        }
+        return sServer;
+    }
+
+    protected final StubServer server = server();
+
+    @After
+    public void emptyServer() throws InterruptedException {
+        // a call still on its way would otherwise meet the next test's empty server
+        for (int i = 0; i < 100 && server.inFlight.get() > 0; i++) {
+            Thread.sleep(20);
+        }
+        server.reset();
+    }
+
+    /** Runs what the main looper has, while the background calls to the server go on. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (at most 10 s). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Opens a screen by its ARouter route, as the app's own navigation does, and returns it resumed. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A open(String route, Consumer<Postcard> extras) {
+        Postcard postcard = ARouter.getInstance().build(route);
+        if (extras != null) {
+            extras.accept(postcard);
+        }
+        postcard.navigation(RuntimeEnvironment.getApplication());
+        return (A) nextActivity();
+    }
+
+    /** Starts the activity the app asked for last, and returns it resumed; fails when there is none. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A nextActivity() {
+        // ARouter runs its interceptors on a background thread before it starts the activity
+        Intent[] started = new Intent[1];
+        try {
+            waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        } catch (AssertionError e) {
+            fail("no activity was started");
+        }
+        Intent intent = started[0];
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            A activity = (A) Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** the text of the latest toast, or null */
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** every text that the view tree shows, in order */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** true when some shown text of the activity contains s */
+    protected static boolean shows(Activity activity, String s) {
+        for (String t : texts(activity.getWindow().getDecorView())) {
+            if (t.contains(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

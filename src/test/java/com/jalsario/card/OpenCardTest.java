@@ -1,0 +1,69 @@
+package com.jalsario.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.jalsario.R;
+import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
+
+import org.junit.Test;
+
+/**
+ * Opening a member card for a customer.
+ */
+public class OpenCardTest extends CardAppTest {
+
+    private static CustomerModel model(JsonObject c) {
+        CustomerModel m = new CustomerModel();
+        m.setMemberShopID(c.get("id").getAsInt());
+        m.setUid(c.get("uid").getAsInt());
+        m.setTrueName(c.get("trueName").getAsString());
+        m.setMobile(c.get("mobile").getAsString());
+        return m;
+    }
+
+    @Test
+    public void openStoredCardForACustomer() {
+        cardType("金卡", 1, 1000);
+        JsonObject customer = customer("李娜", "13900000021");
+        Activity activity = open("/card/openCard", p -> p.withParcelable("customer", model(customer)));
+        waitUntil(() -> shows(activity, "金卡") && shows(activity, "100001"));
+        clickId(activity, R.id.tv_submit);
+        waitUntil(() -> !server.db.table("memberCards").isEmpty());
+
+        JsonObject card = server.db.find("memberCards", "cardID", "100001");
+        assertNotNull(card);
+        assertEquals(customer.get("id").getAsInt(), card.get("memberShopID").getAsInt());
+        assertEquals(1000, card.get("nowAmount").getAsDouble(), 0.001);
+        assertEquals(1, card.get("cardStatus").getAsInt());
+        assertEquals(1, server.db.table("cardBills").size());
+        waitUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void openingWithoutACustomerShowsHint() {
+        cardType("金卡", 1, 1000);
+        Activity activity = open("/card/openCard", null);
+        waitUntil(() -> shows(activity, "金卡"));
+        clickId(activity, R.id.tv_submit);
+        assertEquals(getString(R.string.open_card_hint), toast());
+        assertTrue(server.db.table("memberCards").isEmpty());
+    }
+
+    @Test
+    public void aUsedCardNumberIsRefusedByTheServer() {
+        JsonObject type = cardType("金卡", 1, 1000);
+        JsonObject other = customer("王芳", "13900000022");
+        memberCard(other, type, "100002", 10, 1);
+        JsonObject customer = customer("李娜", "13900000021");
+        Activity activity = open("/card/openCard", p -> p.withParcelable("customer", model(customer)));
+        waitUntil(() -> shows(activity, "100002"));
+        clickId(activity, R.id.tv_submit);
+        waitUntil(() -> "卡号已存在".equals(toast()));
+        assertEquals(1, server.db.table("memberCards").size());
+    }
+}

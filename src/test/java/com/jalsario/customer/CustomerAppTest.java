@@ -1,0 +1,162 @@
+package com.jalsario.customer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.jalsario.AppTest;
+import com.jalsario.refactoring.data.local.AccountSharedPreference;
+import com.jalsario.refactoring.data.local.SharedPreferenceKey;
+import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Json;
+import stubserver.Session;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the customer part's tests: an owner with one shop, signed in as the login screen leaves
+ * the app, and helpers to seed customers and to follow screens that answer with a result.
+ */
+public abstract class CustomerAppTest extends AppTest {
+    protected static final int UID = 7;
+    protected static final int EMPLOYEE_ID = 70;
+    protected static final String TENANT = "T1";
+    protected static final String MOBILE = "13800000001";
+
+    protected JsonObject shop;
+    protected Session session;
+
+    @Before
+    public void signIn() {
+        shop = server.db.insert("shops", Json.obj("shopName", "美丽一号店", "tenantID", TENANT, "mobile", MOBILE));
+        int shopID = shop.get("id").getAsInt();
+        shop.addProperty("shopID", shopID);
+        server.db.insert("users", Json.obj("id", UID, "mobile", MOBILE, "role", 19));
+        server.db.insert("employees", Json.obj("id", EMPLOYEE_ID, "employeeID", EMPLOYEE_ID, "uid", UID,
+                "shopID", shopID, "tenantID", TENANT, "manageRoleID", 1, "mobile", MOBILE, "status", 1));
+        session = server.login(UID, EMPLOYEE_ID, TENANT, String.valueOf(shopID));
+        AccountSharedPreference p = AccountSharedPreference.getInstance();
+        p.setValue(SharedPreferenceKey.PREF_TOKEN, session.token);
+        p.setValue(SharedPreferenceKey.PREF_IS_LOGIN, true);
+        p.setValue(SharedPreferenceKey.PREF_CURRENT_ID, UID);
+        p.setValue(SharedPreferenceKey.PREF_CURRENT_USER_ID, EMPLOYEE_ID);
+        p.setValue(SharedPreferenceKey.PREF_CURR_MOBILE, MOBILE);
+        p.setValue(SharedPreferenceKey.PREF_SHOP_ID, String.valueOf(shopID));
+        p.setValue(SharedPreferenceKey.PREF_TENANT_ID, TENANT);
+        p.setValue(SharedPreferenceKey.PREF_CURR_USER, Json.obj("id", UID, "mobile", MOBILE, "role", 19).toString());
+        p.setValue(SharedPreferenceKey.PREF_CURR_EMPLOYEE, Json.obj("employeeID", EMPLOYEE_ID, "shopID", shopID,
+                "tenantID", TENANT, "manageRoleID", 1, "mobile", MOBILE).toString());
+        p.setValue(SharedPreferenceKey.PREF_CURR_SHOP, Json.obj("shopID", shopID, "shopName", "美丽一号店",
+                "tenantID", TENANT, "valid", true, "enable", true).toString());
+    }
+
+    protected String shopID() {
+        return String.valueOf(shop.get("id").getAsInt());
+    }
+
+    /** A customer of the signed-in shop, stored on the server. */
+    protected JsonObject customer(String name, String mobile, int sex) {
+        return server.db.insert("customers", Json.obj("uid", server.db.nextId(), "tenantID", TENANT, "shopID", shopID(),
+                "trueName", name, "mobile", mobile, "sex", sex, "birthday", 0, "sourceType", 1, "memo", "",
+                "isDelete", false, "tagIds", new int[0], "gmtCreate", System.currentTimeMillis()));
+    }
+
+    /** The customer as the list hands it to the next screen. */
+    protected static CustomerModel model(JsonObject c) {
+        CustomerModel m = new CustomerModel();
+        m.setMemberShopID(c.get("id").getAsInt());
+        m.setUid(c.get("uid").getAsInt());
+        m.setTrueName(c.get("trueName").getAsString());
+        m.setMobile(c.get("mobile").getAsString());
+        return m;
+    }
+
+    /** Starts the activity the app asked for last and returns it with the intent that asked. */
+    protected Started startNext() {
+        idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return new Started(activity, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    protected static void deliver(Activity caller, Started finished) {
+        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished.activity).getResultCode(),
+                shadowOf(finished.activity).getResultIntent());
+        idle();
+    }
+
+    protected static final class Started {
+        public final Activity activity;
+        public final Intent intent;
+
+        Started(Activity activity, Intent intent) {
+            this.activity = activity;
+            this.intent = intent;
+        }
+    }
+
+    /** Clicks the first shown view whose text is exactly text, or the clickable row holding it. */
+    protected static void click(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    protected static void clickId(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,114 @@
+package com.jalsario.customer;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.jalsario.R;
+
+import org.junit.Test;
+
+import stubserver.Json;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * A customer's page and the screens it opens: info and notes, cards, meal packages, consumption
+ * and recharge records, the medical record and the face photo.
+ */
+public class CustomerDetailTest extends CustomerAppTest {
+
+    private Activity openCustomer(JsonObject c) {
+        Activity activity = open("/shop/customer/", p -> p.withParcelable("data", model(c)));
+        waitUntil(() -> shows(activity, c.get("trueName").getAsString()));
+        return activity;
+    }
+
+    @Test
+    public void pageShowsTheCustomerAndOpensItsInfo() {
+        JsonObject c = customer("王丽", "13900000001", 0);
+        c.addProperty("email", "wl@example.com");
+        Activity page = openCustomer(c);
+
+        click(page, "基本资料");
+        Activity info = nextActivity();
+        waitUntil(() -> shows(info, "13900000001") && shows(info, "wl@example.com") && shows(info, "上门客"));
+    }
+
+    @Test
+    public void noteEditedOnTheInfoScreenIsSaved() {
+        JsonObject c = customer("王丽", "13900000001", 0);
+        Activity info = open("/customer/customerInfo/", p -> p.withParcelable("data", model(c)));
+        waitUntil(() -> shows(info, "上门客"));
+
+        click(info, "备注");
+        Started node = startNext();
+        type(node.activity, R.id.et_node, "皮肤敏感");
+        click(node.activity, "完成");
+        deliver(info, node);
+        waitUntil(() -> "皮肤敏感".equals(server.db.get("customers", c.get("id").getAsInt()).get("memo").getAsString()));
+        assertEquals("修改成功", toast());
+    }
+
+    @Test
+    public void consumeRecordsShowTheCustomersBills() {
+        JsonObject c = customer("王丽", "13900000001", 0);
+        server.db.insert("customerBills", Json.obj("customerID", c.get("uid").getAsInt(), "tenantID", TENANT, "type", 0,
+                "billNo", "MY20240001", "gmtCreateTime", System.currentTimeMillis(), "itemCount", 2, "goodsCount", 0,
+                "shopName", "美丽一号店", "totalPrice", 300));
+        Activity page = openCustomer(c);
+        click(page, "消费记录");
+        Activity records = nextActivity();
+        waitUntil(() -> shows(records, "MY20240001") && shows(records, "- 300.0"));
+    }
+
+    @Test
+    public void rechargeRecordsShowOpenedCards() {
+        JsonObject c = customer("王丽", "13900000001", 0);
+        server.db.insert("customerBills", Json.obj("customerID", c.get("uid").getAsInt(), "tenantID", TENANT, "type", 1,
+                "billType", 1, "cardType", 1, "billNo", "MY20240002", "gmtCreateTime", System.currentTimeMillis(),
+                "cardCategoryName", "金卡", "memberCardID", "C001", "shopName", "美丽一号店", "totalPrice", 1000));
+        Activity records = open("/customer/rechargeable/", p -> p.withParcelable("data", model(c)));
+        waitUntil(() -> shows(records, "MY20240002") && shows(records, "+ 1000.0"));
+    }
+
+    @Test
+    public void cardsAndMealsShowWhatTheCustomerHolds() {
+        JsonObject c = customer("王丽", "13900000001", 0);
+        int id = c.get("id").getAsInt();
+        server.db.insert("memberCards", Json.obj("memberShopID", id, "cardName", "金卡", "cardID", "C001", "cardType", 1,
+                "nowAmount", 800, "cardStatus", 1, "styleType", 1));
+        server.db.insert("memberPackages", Json.obj("memberShopID", id, "cardName", "护理套餐", "cardID", "P001",
+                "items", new Object[]{Json.obj("serviceName", "面部护理", "nowTimes", 3, "cardStatus", 1)}));
+        Activity cards = open("/customer/customerCard/", p -> p.withParcelable("data", model(c)));
+        waitUntil(() -> shows(cards, "C001"));
+        Activity meals = open("/customer/customerMeal/", p -> p.withParcelable("data", model(c)));
+        waitUntil(() -> shows(meals, "面部护理") && shows(meals, "护理套餐"));
+    }
+
+    @Test
+    public void medicalRecordShowsItsDescription() {
+        JsonObject c = customer("王丽", "13900000001", 1);
+        server.db.insert("medicalRecords", Json.obj("memberShopID", c.get("id").getAsInt(), "lastVisit", "2024-05-01",
+                "desc", "轻度痤疮", "imgUrlList", new String[0]));
+        Activity page = openCustomer(c);
+        click(page, "病历");
+        Activity medical = nextActivity();
+        waitUntil(() -> shows(medical, "轻度痤疮") && shows(medical, "男") && shows(medical, "2024-05-01"));
+    }
+
+    @Test
+    public void customerWithoutMedicalRecordShowsServerMessage() {
+        JsonObject c = customer("王丽", "13900000001", 0);
+        open("/customer/customerMedical/", p -> p.withInt("id", c.get("id").getAsInt()));
+        waitUntil(() -> "该客户暂无病历".equals(toast()));
+    }
+
+    @Test
+    public void facePhotoScreenOpensFromThePage() {
+        JsonObject c = customer("王丽", "13900000001", 0);
+        Activity page = openCustomer(c);
+        click(page, "人脸照片");
+        Activity face = nextActivity();
+        assertEquals("com.jalsario.refactoring.presentation.shop.customer.CustomerFaceActivity", face.getClass().getName());
+    }
+}

@@ -1,0 +1,108 @@
+package com.jalsario.customer;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.jalsario.R;
+import com.jalsario.refactoring.data.repository.shop.sms.SmsModelResult;
+
+import org.junit.Test;
+
+import stubserver.Json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * SMS marketing: picking a template and customers, sending, the result, the filter, records,
+ * statistics, settings and buying a package.
+ */
+public class SmsTest extends CustomerAppTest {
+
+    private void smsBalance(int count) {
+        server.db.insert("smsConfigs", Json.obj("tenantID", TENANT, "smsCount", count, "isBirthday", false,
+                "isConsume", true, "timeConfig", 5, "consumeTemplateExample", "感谢您的光临", "marketSmsCount", 0));
+    }
+
+    @Test
+    public void smsPickedTemplateAndCustomerIsSent() {
+        smsBalance(100);
+        customer("王丽", "13900000001", 0);
+        Activity sms = open("/sms/sms/", null);
+        waitUntil(() -> "100".equals(text(sms, R.id.tv_count)));
+
+        click(sms, "短信模板");
+        Started models = startNext();
+        waitUntil(() -> shows(models.activity, "促销活动"));
+        click(models.activity, "促销活动");
+        Started detail = startNext();
+        click(detail.activity, "会员回馈");
+        deliver(models.activity, detail);
+        deliver(sms, models);
+        waitUntil(() -> shows(sms, "会员回馈"));
+
+        click(sms, "收信客户");
+        Started list = startNext();
+        waitUntil(() -> shows(list.activity, "王丽"));
+        click(list.activity, "王丽");
+        click(list.activity, "确定");
+        deliver(sms, list);
+
+        click(sms, "确定");
+        waitUntil(() -> !server.db.table("smsTasks").isEmpty());
+        JsonObject task = server.db.table("smsTasks").get(0);
+        assertEquals("13900000001", task.get("mobiles").getAsString());
+        assertEquals(99, server.db.find("smsConfigs", "tenantID", TENANT).get("smsCount").getAsInt());
+        Activity result = nextActivity();
+        assertTrue(shows(result, "短信已提交发送"));
+    }
+
+    @Test
+    public void sendWithoutTemplateShowsHint() {
+        smsBalance(100);
+        Activity sms = open("/sms/sms/", null);
+        click(sms, "确定");
+        assertEquals("请选择短信模板", toast());
+    }
+
+    @Test
+    public void filterOffersTheTemplatesConditions() {
+        SmsModelResult.SmsModel model = new SmsModelResult.SmsModel();
+        model.setTemplateID(3);
+        Activity filter = open("/sms/filter/", p -> p.withParcelable("data", model));
+        waitUntil(() -> shows(filter, "是否持卡") && shows(filter, "消费金额"));
+        assertTrue(!shows(filter, "年龄"));
+    }
+
+    @Test
+    public void recordsAndStatisticsShowSentMessages() {
+        server.db.insert("smsTasks", Json.obj("tenantID", TENANT, "smsType", 0, "status", 0, "taskContent", "店庆活动开始啦",
+                "sendNum", 3, "smsSendCunt", 3, "successNum", 3, "failNum", 0,
+                "sendTime", System.currentTimeMillis(), "gmtCreate", System.currentTimeMillis()));
+        Activity records = open("/sms/record/", null);
+        waitUntil(() -> shows(records, "店庆活动开始啦") && shows(records, "成功3条，失败0条"));
+        Activity statistics = open("/sms/smsStatistics/", null);
+        waitUntil(() -> shows(statistics, "3"));
+    }
+
+    @Test
+    public void settingsShowTheShopsConfig() {
+        smsBalance(10);
+        Activity setting = open("/sms/smsSetting/", null);
+        waitUntil(() -> shows(setting, "生日前5天发送") && shows(setting, "感谢您的光临"));
+    }
+
+    @Test
+    public void buyingAPackageNeedsAPickAndLeavesTheOrderUnpaid() {
+        Activity order = open("/sms/smsOrder/", p -> p.withInt("count", 10));
+        waitUntil(() -> shows(order, "1000条"));
+        click(order, "立即支付");
+        assertEquals("请选择短信套餐", toast());
+
+        click(order, "1000条");
+        click(order, "立即支付");
+        waitUntil(() -> !server.db.table("smsOrders").isEmpty());
+        assertEquals("unpaid", server.db.table("smsOrders").get(0).get("status").getAsString());
+        waitUntil(() -> "不支持支付宝支付".equals(toast()));
+    }
+}

@@ -1,0 +1,89 @@
+package com.jalsario.shopextras;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.jalsario.R;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import stubserver.Json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Service items and their groups.
+ */
+public class ItemTest extends ShopExtrasTest {
+
+    @Before
+    public void setUp() {
+        signIn();
+    }
+
+    private JsonObject group(String name) {
+        int id = server.db.nextId();
+        return server.db.insert("serviceCategories", Json.obj("tenantID", TENANT, "cateID", id, "cateName", name, "sort", 0));
+    }
+
+    @Test
+    public void addGroupSavesIt() {
+        Activity activity = open("/shop/addGroup/", p -> p.withInt("type", 0));
+        type(activity, R.id.et_name, "烫染");
+        click(activity, activity.getString(R.string.save));
+        waitUntil(activity::isFinishing);
+        assertEquals("烫染", server.db.table("serviceCategories").get(0).get("cateName").getAsString());
+    }
+
+    @Test
+    public void addGroupNeedsAName() {
+        Activity activity = open("/shop/addGroup/", p -> p.withInt("type", 0));
+        click(activity, activity.getString(R.string.save));
+        assertEquals("请输入分组名称", toast());
+        assertTrue(server.db.table("serviceCategories").isEmpty());
+    }
+
+    @Test
+    public void groupListShowsTheGroupsAndTheirItemCounts() {
+        JsonObject g = group("护理");
+        server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "补水护理", "salePrice", 88,
+                "categoryID", g.get("cateID").getAsInt()));
+        Activity activity = open("/shop/groupList/", p -> p.withInt("type", 0));
+        waitUntil(() -> shows(activity, "护理"));
+        assertTrue(shows(activity, "1个项目"));
+    }
+
+    @Test
+    public void itemListShowsTheShopsItems() {
+        server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "精致洗剪吹", "salePrice", 38));
+        server.db.insert("serviceItems", Json.obj("tenantID", "OTHER", "serviceItemName", "别家项目", "salePrice", 10));
+        Activity activity = open("/shop/itemList/", null);
+        waitUntil(() -> shows(activity, "精致洗剪吹"));
+        assertTrue(!shows(activity, "别家项目"));
+    }
+
+    @Test
+    public void editingAnItemSavesTheNewPrice() {
+        JsonObject g = group("护理");
+        server.db.insert("shopCategories", Json.obj("id", 1, "name", "美发"));
+        JsonObject item = server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "补水护理",
+                "salePrice", 88, "categoryID", g.get("cateID").getAsInt(), "shopCategoryID", 1, "imageUrl", "http://img/1.png"));
+        long id = item.get("id").getAsLong();
+        Activity activity = open("/shop/addItem/", p -> p.withBoolean("isEdit", true).withLong("id", id));
+        waitUntil(() -> "补水护理".equals(((android.widget.EditText) activity.findViewById(R.id.et_name)).getText().toString()));
+        type(activity, R.id.et_price, "99");
+        click(activity, activity.getString(R.string.save));
+        waitUntil(() -> item.get("salePrice").getAsDouble() == 99);
+        assertEquals("补水护理", item.get("serviceItemName").getAsString());
+    }
+
+    @Test
+    public void anItemNeedsAPrice() {
+        Activity activity = open("/shop/addItem/", null);
+        type(activity, R.id.et_name, "补水护理");
+        click(activity, activity.getString(R.string.save));
+        assertEquals(activity.getString(R.string.shop_add_item_price_hint), toast());
+    }
+}

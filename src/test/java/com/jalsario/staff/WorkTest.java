@@ -1,0 +1,44 @@
+package com.jalsario.staff;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalsario.R;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The duty schedule: one's own month and the shop's, where a day is switched to rest.
+ */
+public class WorkTest extends StaffTest {
+
+    @Before
+    public void setUp() {
+        signIn();
+    }
+
+    @Test
+    public void myWorkShowsTheMonthOnDuty() {
+        Activity activity = open("/shop/myWork/", null);
+        waitUntil(() -> shows(activity, "班"));
+        assertTrue(shows(activity, "王店主"));
+    }
+
+    @Test
+    public void tappingADaySwitchesItToRest() {
+        Activity activity = open("/shop/employeeWork/", null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> !server.db.table("duties").isEmpty());
+        assertEquals(0, server.db.table("duties").get(0).get("dutyType").getAsInt());
+        assertEquals(OWNER_ID, server.db.table("duties").get(0).get("employeeID").getAsInt());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart 3.0.x (not served by any registry): only the members this app calls; a plain View that keeps its data and settings.
+package com.github.mikephil.charting.components;
+
+/** The description text drawn in a chart's corner. */
+public class Description extends ComponentBase {
+}
