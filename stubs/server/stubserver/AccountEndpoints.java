@@ -1,3 +1,8 @@
+/*
+ * Part of the stand-in API server (see StubServer): accounts and sessions (register, login by
+ * password or SMS code, codes, passwords, mobile, profile, logout), device info, messages, the
+ * home screen's data, QR codes and the object-storage token.
+ */
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -162,8 +162,8 @@ public class PssOutInFragment extends BaseFragment<PSSOutInPresenter> implements
         if (mPSSOutInModel != null) {
             mIvRightArrow.setVisibility(View.GONE);
             mTvGoods.setText(mPSSOutInModel.getGoodsName());
-            // The stored price is multiplied by 100 before display, the same factor add() applies
-            // when sending.
+            // The stored price is in cents (add() multiplies by 100 when sending), so it is
+            // divided by 100 for display.
             mEtPrice.setText(FormatUtils.format(mPSSOutInModel.getPrice() / 100));
             mEtCount.setText(String.valueOf(mPSSOutInModel.getNum()));
             mType = mPSSOutInModel.getType();
