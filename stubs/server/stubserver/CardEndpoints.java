@@ -531,7 +531,7 @@ public final class CardEndpoints {
         for (JsonElement e : array(c, "treatmentItemDOList")) {
             JsonObject it = e.getAsJsonObject();
             items.add(Json.obj("itemID", longOf(it, "serviceItem"), "itemName", str(it, "itemName"), "times", intOf(it, "times"),
-                    "validity", intOf(it, "validity"), "isLimit", bool(it, "isLimit"), "isGift", bool(it, "isGift") ? 1 : 0,
+                    "validity", intOf(it, "validity"), "isLimit", bool(it, "isLimit"), "isGift", bool(it, "isGift"),
                     "unitPrice", num(it, "unitPrice")));
         }
         v.add("items", items);

@@ -3,6 +3,7 @@ package com.jalsario.card;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +35,7 @@ public class CardContinueTest extends CardAppTest {
         JsonObject customer = customer("李娜", "13900000071");
         JsonObject card = memberCard(customer, cardType("金卡", 1, 1000), "700001", 100, 1);
         Activity activity = openFor(customer, card);
-        waitUntil(() -> server.calls.contains("employee/getUserMemberCards"));
-        idle();
+        waitUntil(() -> ((TextView) activity.findViewById(R.id.et_free_money)).length() > 0);
         RecyclerView money = activity.findViewById(R.id.recyclerView);
         money.getChildAt(0).performClick();
         idle();
@@ -49,8 +49,7 @@ public class CardContinueTest extends CardAppTest {
         JsonObject customer = customer("李娜", "13900000071");
         JsonObject card = memberCard(customer, cardType("金卡", 1, 1000), "700002", 100, 1);
         Activity activity = openFor(customer, card);
-        waitUntil(() -> server.calls.contains("employee/getUserMemberCards"));
-        idle();
+        waitUntil(() -> ((TextView) activity.findViewById(R.id.et_free_money)).length() > 0);
         clickId(activity, R.id.tv_submit);
         assertEquals("续费金额不能为0", toast());
         assertEquals(100, card.get("nowAmount").getAsDouble(), 0.001);

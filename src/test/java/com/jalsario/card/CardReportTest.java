@@ -20,8 +20,7 @@ public class CardReportTest extends CardAppTest {
         memberCard(customer, type, "600001", 300, 1);
         memberCard(customer, type, "600002", 200, 2);
         Activity activity = open("/card/cardReport/", null);
-        waitUntil(() -> shows(activity, "充值总额"));
-        assertTrue(shows(activity, "500"));
-        assertTrue(shows(activity, "金卡"));
+        waitUntil(() -> shows(activity, "充值总额") && shows(activity, "金卡"));
+        assertTrue(shows(activity, "充值总额 ￥500"));
     }
 }

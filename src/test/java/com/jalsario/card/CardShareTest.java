@@ -36,8 +36,7 @@ public class CardShareTest extends CardAppTest {
         waitUntil(() -> shows(manage, "护理套餐"));
         clickId(manage, R.id.tv_share);
         Activity share = startNext();
-        waitUntil(() -> shows(share, "护理套餐"));
-        assertTrue(shows(share, "面部护理"));
+        waitUntil(() -> shows(share, "护理套餐") && shows(share, "面部护理"));
         clickId(share, R.id.layout_wechat);
         waitUntil(() -> "分享成功".equals(toast()));
         assertTrue(server.calls.contains("basic/getShareConfig"));

@@ -45,6 +45,7 @@ public class ModifyCardTest extends CardAppTest {
     public void changeTheCardNumber() {
         JsonObject card = memberCard(customer("李娜", "13900000041"), cardType("金卡", 1, 1000), "400002", 520, 1);
         Activity activity = open("/shop/modifyCardID/", p -> p.withParcelable("data", model(card)));
+        type(activity, R.id.et_id, "");
         click(activity, "确定");
         assertEquals("请输入新卡号", toast());
         type(activity, R.id.et_id, "400009");
