@@ -1,6 +1,7 @@
 package com.jalsario.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -40,7 +41,8 @@ public class CardContinueTest extends CardAppTest {
         money.getChildAt(0).performClick();
         idle();
         clickId(activity, R.id.tv_submit);
-        waitUntil(() -> card.get("nowAmount").getAsDouble() > 100);
+        waitUntil(() -> !server.db.table("customerBills").isEmpty());
+        assertTrue(card.get("nowAmount").getAsDouble() > 100);
         assertEquals(2, server.db.table("customerBills").get(0).get("billType").getAsInt());
     }
 

@@ -42,9 +42,9 @@ public class CardFrozenTest extends CardAppTest {
         View content = popup().getContentView();
         ((android.widget.EditText) content.findViewById(R.id.et_content)).setText("卡片遗失");
         content.findViewById(R.id.tv_save).performClick();
-        waitUntil(() -> card.get("cardStatus").getAsInt() == 2);
-        assertEquals("卡片遗失", card.get("frozenReason").getAsString());
         waitUntil(() -> "冻结成功".equals(toast()));
+        assertEquals(2, card.get("cardStatus").getAsInt());
+        assertEquals("卡片遗失", card.get("frozenReason").getAsString());
     }
 
     @Test

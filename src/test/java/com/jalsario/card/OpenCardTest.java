@@ -33,7 +33,7 @@ public class OpenCardTest extends CardAppTest {
         Activity activity = open("/card/openCard", p -> p.withParcelable("customer", model(customer)));
         waitUntil(() -> shows(activity, "金卡") && shows(activity, "100001"));
         clickId(activity, R.id.tv_submit);
-        waitUntil(() -> !server.db.table("memberCards").isEmpty());
+        waitUntil(activity::isFinishing);
 
         JsonObject card = server.db.find("memberCards", "cardID", "100001");
         assertNotNull(card);
@@ -41,7 +41,6 @@ public class OpenCardTest extends CardAppTest {
         assertEquals(1000, card.get("nowAmount").getAsDouble(), 0.001);
         assertEquals(1, card.get("cardStatus").getAsInt());
         assertEquals(1, server.db.table("cardBills").size());
-        waitUntil(activity::isFinishing);
     }
 
     @Test
