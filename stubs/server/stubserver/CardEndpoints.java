@@ -321,6 +321,51 @@ public final class CardEndpoints {
                     "refundByName", str(r, "refundByName"), "refundReason", str(r, "refundReason")));
         });
 
+        // ---- added: shoptask/pay (CardPayUseCase) pays the bill of an opened or renewed card ----
+        // The bill is a row of "cardBills". The app sends only billID, which is money taken at the
+        // counter (cash, paidWay 16); paidWay 8 is a bank card, 0 takes the price from another
+        // stored-value card ("mcid") of the same customer, and 256 / 512 (WeChat / Alipay) stay
+        // unpaid until the payment channel's notice arrives (markCardBillPaid).
+        s.on("shoptask/pay", req -> {
+            String billID = req.str("billID");
+            JsonObject bill = billID == null ? null : db.find("cardBills", "billID", billID);
+            if (bill == null || !tenant(req).equals(str(bill, "tenantID"))) {
+                throw new ApiError(1, "订单不存在");
+            }
+            if ("paid".equals(str(bill, "status"))) {
+                throw new ApiError(1, "该订单已收款");
+            }
+            int way = req.has("paidWay") ? req.integer("paidWay") : 16;
+            double total = num(bill, "totalPrice");
+            if (way == 256 || way == 512) {
+                if (!bool(bill, "channelPaid")) {
+                    throw new ApiError(1, way == 256 ? "尚未收到微信付款" : "尚未收到支付宝付款");
+                }
+            } else if (way == 0) {
+                JsonObject bought = db.get("memberCards", intOf(bill, "mcid"));
+                JsonObject from = req.has("mcid") ? db.get("memberCards", req.integer("mcid")) : null;
+                if (from == null || bought == null || from == bought || !tenant(req).equals(str(from, "tenantID"))
+                        || intOf(from, "memberShopID") != intOf(bought, "memberShopID")) {
+                    throw new ApiError(1, "请选择该顾客的储值卡");
+                }
+                if (intOf(from, "cardStatus") != 1 || (intOf(from, "cardType") != 1 && intOf(from, "cardType") != 3)) {
+                    throw new ApiError(1, "该会员卡不能支付");
+                }
+                if (num(from, "nowAmount") + 0.001 < total) {
+                    throw new ApiError(1, "会员卡余额不足");
+                }
+                from.addProperty("nowAmount", Math.round((num(from, "nowAmount") - total) * 100) / 100.0);
+            } else if (way != 8 && way != 16) {
+                throw new ApiError(1, "不支持的支付方式");
+            }
+            bill.addProperty("status", "paid");
+            bill.addProperty("paidWay", way);
+            bill.addProperty("payTime", System.currentTimeMillis());
+            bill.addProperty("cashier", req.session.employeeID);
+            return Json.obj("billID", billID, "status", 2, "paidWay", way, "discountPrice", total);
+        });
+        // ---- end of added block ----
+
         // ---- report ----
         s.on("shop/getShopMemberCardAndCouponReport", req -> report(db, req));
 
@@ -494,6 +539,14 @@ public final class CardEndpoints {
         category.addProperty("saleCount", intOf(category, "saleCount") + 1);
         String billID = bill(s, req, card, 1, price + num(info, "cardCostFee"));
         return Json.obj("MCID", mcid, "billID", billID);
+    }
+
+    /** The WeChat or Alipay payment of a card bill arrived (what the payment channel's notice does). */
+    public static void markCardBillPaid(StubServer s, String billID) {
+        JsonObject b = s.db.find("cardBills", "billID", billID);
+        if (b != null) {
+            b.addProperty("channelPaid", true);
+        }
     }
 
     /** A card bill (1 opening, 2 renewal), also shown in the customer's records. */

@@ -552,7 +552,7 @@ public final class OrderEndpoints {
         JsonObject d = Json.obj("billID", str(b, "billID"), "queueNo", intOf(b, "queueNo"), "status", intOf(b, "status"),
                 "type", intOf(b, "type"), "source", intOf(b, "source"), "billMan", str(b, "billMan"), "notes", str(b, "notes"),
                 "gmtCreate", longOf(b, "gmtCreate"), "totalPrice", num(b, "totalPrice"), "billType", intOf(b, "billType"),
-                "paidWay", intOf(b, "paidWay"), "customerInfo", customerModel(db, b), "serviceItems", b.getAsJsonArray("serviceItems"),
+                "paidWay", intOf(b, "paidWay"), "customerInfo", customerModel(db, b), "serviceItems", b.getAsJsonArray("serviceItems"), "taskID", intOf(b, "taskID"),
                 "employeePerformances", new JsonArray(), "sellerEmployees", new JsonArray(), "items", new JsonArray());
         if (b.has("payDetail")) {
             d.add("payDetail", b.get("payDetail"));

@@ -460,6 +460,27 @@ public final class StaffEndpoints {
             return null;
         });
 
+        // ---------------------------------------------------------------- added: part-time shops, tenant report
+        // The tenant's other shops where the signed-in employee may also serve part-time (its own
+        // shop and the shops it already serves are left out), as ShopModel reads them.
+        s.on("employee/getAvailablePartTimeServiceShop", req -> {
+            String tenantID = tenantOf(req);
+            JsonObject me = db.get("employees", req.session.employeeID);
+            int own = me == null ? shopOf(req) : intOf(me, "shopID");
+            List<Integer> serving = me == null ? new ArrayList<>() : partTimeShops(me);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject shop : db.where("shops", r -> tenantID.equals(text(r, "tenantID")))) {
+                int id = shop.get("id").getAsInt();
+                if (id != own && !serving.contains(id)) {
+                    out.add(Json.obj("shopID", id, "shopName", text(shop, "shopName"), "tenantID", tenantID,
+                            "address", text(shop, "address"), "logo", text(shop, "logo"), "valid", true, "enable", true));
+                }
+            }
+            return out;
+        });
+        s.on("shop/getTenantPerformanceReport", req -> Reports.tenantReport(db, req));
+        // ---------------------------------------------------------------- end of added block
+
         Reports.register(s);
     }
 
@@ -944,6 +965,183 @@ public final class StaffEndpoints {
                 return null;
             });
         }
+
+        // ---- added: the shop performance screen's report (shop/getTenantPerformanceReport) ----
+        // Sums the "performanceRecords" rows of one shop, or of every shop of the tenant when the
+        // screen sends shopID "0" (all shops), between startDate and endDate. A row's payWay names
+        // how its amount was paid: cash, bankCard, wechat, alipay (money taken), storeCard,
+        // countCard, give (member cards), coupon, point, otherCoupon (others); a row without one
+        // counts as cash. Bills are counted by billNo (a row without one is its own bill).
+        private static final String[] SALE_OBJS = {"performanceByServiceItemObj", "performanceByGoodsObj",
+                "performanceByOpenCardObj", "performanceByContinueCardObj", "performanceByMeteringCardObj"};
+        private static final String[][] PAY_FIELDS = {{"cash", "itemPayCashAmountTotal"}, {"bankCard", "itemPayBankCardAmountTotal"},
+                {"storeCard", "itemCardAmountTotal"}, {"countCard", "itemCardTimesTotal"}, {"give", "itemCardGiveAmountTotal"},
+                {"coupon", "itemCouponAmountTotal"}, {"point", "itemPointAmountTotal"}, {"alipay", "itemAliPayAmountTotal"},
+                {"wechat", "itemWechatPayAmountTotal"}, {"otherCoupon", "itemOtherCouponAmountTotal"}};
+        private static final String[][] PAY_NAMES = {{"cash", "现金"}, {"bankCard", "银联卡"}, {"wechat", "微信"}, {"alipay", "支付宝"},
+                {"storeCard", "储值卡"}, {"countCard", "计次套餐卡"}, {"give", "赠送金"},
+                {"coupon", "卡券"}, {"point", "积分"}, {"otherCoupon", "其他卡券"}};
+        private static final String[] KIND_NAMES = {"服务项目", "商品", "开卡", "续卡", "计次卡"};
+
+        static JsonObject tenantReport(Db db, Req req) {
+            String tenantID = StaffEndpoints.tenantOf(req);
+            String shop = req.has("shopID") ? req.str("shopID") : req.session.shopID;
+            int shopID = shop == null || shop.isEmpty() ? 0 : (int) Double.parseDouble(shop);
+            List<Integer> shops = new ArrayList<>();
+            for (JsonObject r : db.where("shops", r -> tenantID.equals(Db.text(r, "tenantID")))) {
+                shops.add(r.get("id").getAsInt());
+            }
+            if (shopID != 0 && !shops.contains(shopID)) {
+                throw new ApiError(1, "门店不存在");
+            }
+            String start = day(req, "startDate", "0000-00-00");
+            String end = day(req, "endDate", "9999-99-99");
+            List<JsonObject> rows = db.where("performanceRecords", r -> (shopID == 0 ? shops.contains(StaffEndpoints.intOf(r, "shopID"))
+                    : StaffEndpoints.intOf(r, "shopID") == shopID) && Db.text(r, "date") != null
+                    && Db.text(r, "date").compareTo(start) >= 0 && Db.text(r, "date").compareTo(end) <= 0);
+            double total = sum(rows, "amount");
+            JsonObject out = new JsonObject();
+
+            JsonObject sale = new JsonObject();
+            for (int k = 0; k < SALE_OBJS.length; k++) {
+                final int kind = k;
+                List<JsonObject> mine = filter(rows, r -> StaffEndpoints.intOf(r, "kind") == kind);
+                double amount = sum(mine, "amount");
+                Map<String, List<JsonObject>> byName = new LinkedHashMap<>();
+                for (JsonObject r : mine) {
+                    byName.computeIfAbsent(String.valueOf(Db.text(r, "name")), n -> new ArrayList<>()).add(r);
+                }
+                List<JsonObject> details = new ArrayList<>();
+                for (Map.Entry<String, List<JsonObject>> e : byName.entrySet()) {
+                    double a = sum(e.getValue(), "amount");
+                    details.add(Json.obj("itemName", e.getKey(), "itemAmount", a, "itemCount", count(e.getValue()),
+                            "percentage", share(a, amount)));
+                }
+                JsonObject pay = new JsonObject();
+                for (String[] f : PAY_FIELDS) {
+                    pay.addProperty(f[1], sum(filter(mine, r -> f[0].equals(payWay(r))), "amount"));
+                }
+                sale.add(SALE_OBJS[k], Json.obj("itemAmountTotal", amount, "itemCountTotal", count(mine),
+                        "itemSaleDetailArr", Json.tree(details), "itemPayDetailTotal", pay));
+            }
+            sale.addProperty("billAmountTotal", total);
+            out.add("reportAboutSale", sale);
+
+            int bills = bills(rows);
+            JsonObject customer = Json.obj("consumeBillNumber", bills,
+                    "consumeBillAverageAmount", bills == 0 ? 0 : Math.round(total / bills * 100) / 100.0,
+                    "newMemberShopCount", db.where("customers", c -> tenantID.equals(Db.text(c, "tenantID"))
+                            && (shopID == 0 || String.valueOf(shopID).equals(Db.text(c, "shopID")))
+                            && c.has("gmtCreate") && inRange(c.get("gmtCreate").getAsLong(), start, end)).size());
+            customer.add("femaleConsumeDetailObj", consume(filter(rows, r -> StaffEndpoints.intOf(r, "sex") == 0), total));
+            customer.add("maleConsumeDetailObj", consume(filter(rows, r -> StaffEndpoints.intOf(r, "sex") == 1), total));
+            customer.add("appointConsumeDetailObj", consume(filter(rows, r -> bool(r, "point")), total));
+            customer.add("nonAppointConsumeDetailObj", consume(filter(rows, r -> !bool(r, "point")), total));
+            customer.add("memberConsumeDetailObj", consume(filter(rows, r -> bool(r, "member")), total));
+            customer.add("nonMemberConsumeDetailObj", consume(filter(rows, r -> !bool(r, "member")), total));
+            out.add("reportAboutCustomer", customer);
+
+            List<JsonObject> cashRows = filter(rows, r -> payIn(r, 0, 4));
+            List<JsonObject> cardRows = filter(rows, r -> payIn(r, 4, 7));
+            List<JsonObject> otherRows = filter(rows, r -> payIn(r, 7, 10));
+            JsonObject payWay = new JsonObject();
+            payWay.addProperty("storeCardConsumeAmount", sum(filter(rows, r -> "storeCard".equals(payWay(r))), "amount"));
+            payWay.addProperty("packageCardConsumeAmount", sum(filter(rows, r -> "countCard".equals(payWay(r))), "amount"));
+            payWay.addProperty("cardPayConsumeBillNumber", bills(cardRows));
+            payWay.add("cashPayPerformanceObj", Json.obj("cashPayAmount", sum(cashRows, "amount"), "cashPayBillNumber", bills(cashRows),
+                    "cashPayAmountPercentage", share(sum(cashRows, "amount"), total), "cashPayWayDetailArr", payWays(rows, 0, 4, total)));
+            payWay.add("cardPayPerformanceObj", Json.obj("cardPayAmount", sum(cardRows, "amount"), "cardPayBillNumber", bills(cardRows),
+                    "cardPayAmountPercentage", share(sum(cardRows, "amount"), total), "cardPayWayDetailArr", payWays(rows, 4, 7, total)));
+            payWay.add("otherPayPerformanceObj", Json.obj("otherPayAmount", sum(otherRows, "amount"), "otherPayBillNumber", bills(otherRows),
+                    "otherPayAmountPercentage", share(sum(otherRows, "amount"), total), "otherPayWayDetailArr", payWays(rows, 7, 10, total)));
+            out.add("reportAboutPayWay", payWay);
+
+            // daily income and outcome: money taken, card refunds paid back, commissions owed
+            double refunds = 0;
+            for (JsonObject r : db.where("cardRefunds", r -> tenantID.equals(Db.text(r, "tenantID")) && r.has("createTime")
+                    && inRange(r.get("createTime").getAsLong(), start, end))) {
+                refunds += num(r, "refundAmount");
+            }
+            double commission = sum(rows, "commission");
+            List<JsonObject> commissionLines = new ArrayList<>();
+            for (int k = 0; k < KIND_NAMES.length; k++) {
+                final int kind = k;
+                List<JsonObject> mine = filter(rows, r -> StaffEndpoints.intOf(r, "kind") == kind && num(r, "commission") != 0);
+                if (!mine.isEmpty()) {
+                    commissionLines.add(Json.obj("subjectName", KIND_NAMES[k], "amount", sum(mine, "commission"),
+                            "billNumber", bills(mine), "amountPercentage", share(sum(mine, "commission"), commission)));
+                }
+            }
+            double outcome = commission + refunds;
+            out.add("reportAboutDailyIncomeOutcome", Json.obj("receiveCashPayAmount", sum(cashRows, "amount"),
+                    "backMoneyOutcome", Math.round(refunds * 100) / 100.0, "backMoneyIncome", 0,
+                    "commssionOutcomeObj", Json.obj("commssionOutcomeAmount", commission,
+                            "commssionOutcomeAmountPercentage", share(commission, outcome), "commssionOutcomeDetailArr", Json.tree(commissionLines)),
+                    "otherOutcomeObj", Json.obj("otherOutcomeAmount", 0, "otherOutcomeAmountPercentage", 0, "otherOutcomeDetailArr", new JsonArray()),
+                    "extraIncomeObj", Json.obj("extraIncomeAmount", 0, "extraIncomeAmountPercentage", 0, "extraIncomeDetailArr", new JsonArray())));
+            return out;
+        }
+
+        private static String day(Req req, String key, String fallback) {
+            String t = req.has(key) ? req.str(key) : null;
+            return t == null || t.isEmpty() ? fallback : t.substring(0, Math.min(10, t.length()));
+        }
+
+        private static boolean inRange(long time, String start, String end) {
+            String d = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date(time));
+            return d.compareTo(start) >= 0 && d.compareTo(end) <= 0;
+        }
+
+        private static String payWay(JsonObject r) {
+            String w = Db.text(r, "payWay");
+            return w == null || w.isEmpty() ? "cash" : w;
+        }
+
+        private static boolean payIn(JsonObject r, int from, int to) {
+            for (int i = from; i < to; i++) {
+                if (PAY_NAMES[i][0].equals(payWay(r))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        private static JsonArray payWays(List<JsonObject> rows, int from, int to, double total) {
+            JsonArray out = new JsonArray();
+            for (int i = from; i < to; i++) {
+                String way = PAY_NAMES[i][0];
+                List<JsonObject> mine = filter(rows, r -> way.equals(payWay(r)));
+                if (!mine.isEmpty()) {
+                    out.add(Json.obj("payWayName", PAY_NAMES[i][1], "payWayAmount", sum(mine, "amount"),
+                            "payWayNumber", bills(mine), "payWayAmountPercentage", share(sum(mine, "amount"), total)));
+                }
+            }
+            return out;
+        }
+
+        private static JsonObject consume(List<JsonObject> rows, double total) {
+            double amount = sum(rows, "amount");
+            return Json.obj("consumeNumber", bills(rows), "consumeAmount", amount, "consumeAmountPercentage", share(amount, total));
+        }
+
+        private static int bills(List<JsonObject> rows) {
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            int loose = 0;
+            for (JsonObject r : rows) {
+                String no = Db.text(r, "billNo");
+                if (no == null || no.isEmpty()) {
+                    loose++;
+                } else {
+                    seen.add(no);
+                }
+            }
+            return seen.size() + loose;
+        }
+
+        private static double share(double part, double total) {
+            return total == 0 ? 0 : Math.round(part / total * 10000) / 100.0;
+        }
+        // ---- end of added report ----
 
         private static List<JsonObject> records(Db db, Req req, Predicate<JsonObject> p) {
             int shopID = StaffEndpoints.shopOf(req);

@@ -469,6 +469,72 @@ public final class TaskEndpoints {
             }
             return null;
         });
+        // ---- added: shoptask/handleItems (HandleItemUseCase) ----
+        // The items of a task, or of the unpaid bill a finished task became (a bill of the order
+        // part's "bills" table carrying this taskID), are replaced by the list sent: the order
+        // details screen sends the bill's items less the one deleted. Items already on the bill
+        // keep their price and discount; the bill's total follows its items.
+        s.on("shoptask/handleItems", req -> {
+            int taskID = req.integer("taskID");
+            JsonObject bill = null;
+            for (JsonObject b : db.where("bills", b -> intOf(b, "taskID") == taskID && taskID != 0
+                    && tenant(req).equals(str(b, "tenantID")))) {
+                bill = b;
+            }
+            JsonObject t = bill == null ? task(db, req, taskID) : db.get("tasks", taskID);
+            JsonElement sent = req.body.get("itemList");
+            if (bill == null) {
+                if (intOf(t, "status") >= TASK_DONE) {
+                    throw new ApiError(1, "任务已结束，不能修改");
+                }
+                t.add("serviceItems", items(db, req, sent));
+                return null;
+            }
+            if (intOf(bill, "status") != OrderEndpoints.UNPAID) {
+                throw new ApiError(1, "只能修改未收款的订单");
+            }
+            if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
+                throw new ApiError(1, "订单至少保留一个项目");
+            }
+            List<JsonObject> old = new ArrayList<>();
+            for (JsonElement e : bill.getAsJsonArray("serviceItems")) {
+                old.add(e.getAsJsonObject());
+            }
+            JsonArray kept = new JsonArray();
+            double total = 0;
+            for (JsonElement e : sent.getAsJsonArray()) {
+                JsonObject i = e.getAsJsonObject();
+                JsonObject row = null;
+                for (JsonObject o : old) {
+                    if (intOf(o, "itemID") == intOf(i, "itemID") && intOf(o, "type") == intOf(i, "type")) {
+                        row = o;
+                        break;
+                    }
+                }
+                if (row == null) {
+                    JsonArray checked = new JsonArray();
+                    checked.add(i);
+                    row = items(db, req, checked).get(0).getAsJsonObject();
+                    if (!row.has("discount")) {
+                        row.addProperty("discount", 10);
+                    }
+                } else {
+                    old.remove(row);
+                    row = row.deepCopy();
+                    row.addProperty("itemCount", Math.max(1, intOf(i, "itemCount")));
+                }
+                kept.add(row);
+                double discount = num(row, "discount") > 0 ? num(row, "discount") / 10 : 1;
+                total += num(row, "unitPrice") * intOf(row, "itemCount") * discount;
+            }
+            bill.add("serviceItems", kept);
+            bill.addProperty("totalPrice", Math.round(total * 100) / 100.0);
+            if (t != null) {
+                t.add("serviceItems", kept.deepCopy());
+            }
+            return null;
+        });
+        // ---- end of added block ----
         s.on("shoptask/changeToMemberTask", req -> {
             JsonObject t = task(db, req, req.integer("taskID"));
             if (intOf(t, "type") == 1) {
@@ -766,7 +832,7 @@ public final class TaskEndpoints {
         db.insert("bills", Json.obj("billID", billID, "tenantID", tenant(req), "shopID", shopID(req), "type", 0,
                 "billType", intOf(t, "type"), "customerID", intOf(t, "customerID"), "status", 1, "totalPrice", total,
                 "gmtCreate", System.currentTimeMillis(), "queueNo", intOf(t, "queueNo"), "source", intOf(t, "source"),
-                "billMan", req.session.employeeID, "notes", str(t, "notes"), "serviceItems", billItems));
+                "billMan", req.session.employeeID, "notes", str(t, "notes"), "serviceItems", billItems, "taskID", intOf(t, "id")));
         t.addProperty("status", TASK_DONE);
         t.addProperty("finishTime", System.currentTimeMillis());
         t.addProperty("billID", billID);
