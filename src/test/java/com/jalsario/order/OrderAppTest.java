@@ -58,6 +58,9 @@ public abstract class OrderAppTest extends AppTest {
         p.setValue(SharedPreferenceKey.PREF_TENANT_ID, TENANT);
         p.setValue(SharedPreferenceKey.PREF_CURR_SHOP, Json.obj("shopID", shop.get("id").getAsInt(), "shopName", "美丽一号店",
                 "tenantID", TENANT, "valid", true, "enable", true).toString());
+        // The object storage settings the home screen stores after login.
+        p.setValue(SharedPreferenceKey.PREF_CURR_OOS, Json.obj("bucket", "meiyi", "accessKeyId", "key",
+                "accessKeySecret", "secret", "securityToken", "token", "expiration", "2099-01-01T00:00:00Z").toString());
         customer = server.db.insert("customers", Json.obj("tenantID", TENANT, "trueName", "王丽", "mobile", "13912345678", "sex", 2));
     }
 

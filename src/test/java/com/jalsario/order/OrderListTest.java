@@ -31,8 +31,8 @@ public class OrderListTest extends OrderAppTest {
         assertTrue(shows(list, "王丽"));
         click(list, R.id.tv_cancel);
         confirm();
-        waitUntil(() -> bill.get("status").getAsInt() == 3);
-        assertEquals("订单已取消", toast());
+        waitUntil(() -> "订单已取消".equals(toast()));
+        assertEquals(3, bill.get("status").getAsInt());
     }
 
     @Test

@@ -63,9 +63,11 @@ public class OrderWindowTest extends OrderAppTest {
                 .putExtra("data", new Gson().fromJson(model.toString(), OrderWindowResult.CardModel.class));
         OrderWindowFragment host = fragment(window, OrderWindowFragment.class);
         host.onActivityResult(100, 200, chosen);
-        waitUntil(() -> server.calls.contains("pay/getBillPayInfo"));
+        // the amount due, worked out with the card, comes back with the card's row
+        waitUntil(() -> shows(window, "C1001"));
         click(window, R.id.layout_pay_store_card);
-        assertTrue(shadowOfNext().contains("OrderCardPayActivity"));
+        // ARouter starts the card pay screen from its interceptor thread
+        waitUntil(() -> shadowOfNext().contains("OrderCardPayActivity"));
         // The card pay screen's confirm answers 400: the bill is paid from the card.
         host.onActivityResult(100, 400, new Intent());
         waitUntil(() -> bill.get("status").getAsInt() == 2);
@@ -82,7 +84,7 @@ public class OrderWindowTest extends OrderAppTest {
         model.addProperty("mcid", card.get("id").getAsInt());
         fragment(window, OrderWindowFragment.class).onActivityResult(100, 200, new Intent().putExtra("tag", 0)
                 .putExtra("data", new Gson().fromJson(model.toString(), OrderWindowResult.CardModel.class)));
-        waitUntil(() -> server.calls.contains("pay/getBillPayInfo"));
+        waitUntil(() -> shows(window, "C1002"));
         click(window, R.id.layout_pay_store_card);
         assertEquals("会员卡余额不足", toast());
         assertEquals(1, bill.get("status").getAsInt());

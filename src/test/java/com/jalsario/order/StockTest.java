@@ -51,10 +51,9 @@ public class StockTest extends OrderAppTest {
         assertEquals(6000, row.get("price").getAsDouble(), 0.001);
 
         Activity pss = open("/shop/pss/", null);
-        waitUntil(() -> server.calls.contains("stock/stockStatistics") && server.calls.contains("stock/countUncheckedStockItems"));
-        idle();
-        assertEquals("10", ((android.widget.TextView) view(pss, R.id.tv_in_num)).getText().toString());
-        assertEquals("1", ((android.widget.TextView) view(pss, R.id.tv_check_count)).getText().toString());
+        // both answers reach the screen in either order
+        waitUntil(() -> "10".equals(((android.widget.TextView) view(pss, R.id.tv_in_num)).getText().toString())
+                && "1".equals(((android.widget.TextView) view(pss, R.id.tv_check_count)).getText().toString()));
     }
 
     @Test
@@ -89,7 +88,7 @@ public class StockTest extends OrderAppTest {
         waitUntil(() -> shows(check, "玫瑰精油"));
         click(check, R.id.tv_check);
         confirm();
-        waitUntil(() -> row.get("checkStatus").getAsInt() == 1);
-        assertEquals("审核成功", toast());
+        waitUntil(() -> "审核成功".equals(toast()));
+        assertEquals(1, row.get("checkStatus").getAsInt());
     }
 }

@@ -41,6 +41,7 @@ public class OrderWindowFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         mAdapter = new OrderWindowPagerAdapter(getCurrentFragmentManager());
+        mAdapter.getOrderWindowLeftFragment().setArguments(getArguments());
         mViewPager.setAdapter(mAdapter);
         // The checkbox starts from the stored preference; restoring its state can fire
         // checkedShop, which writes back the same value.
