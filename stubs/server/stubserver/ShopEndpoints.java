@@ -246,6 +246,70 @@ public final class ShopEndpoints {
             out.addProperty("cardNo", card);
             return out;
         });
+
+        // ---- the shop's management accounts (employee/list, employee/updateManageRole) ----
+        // "employees" rows as AccountEndpoints/StaffEndpoints keep them; manageRoleID 1 owner,
+        // 2 all rights, 3 some rights, 0 none.
+        s.on("employee/list", req -> {
+            String tenant = req.has("tenantID") ? req.str("tenantID") : req.session.tenantID;
+            String shopID = req.has("shopID") ? req.str("shopID") : req.session.shopID;
+            List<Integer> roles = intList(req.body.get("manageRoleIDs"));
+            List<Integer> states = intList(req.body.get("statusArr"));
+            if (states.isEmpty() && req.has("status")) {
+                states.add(req.integer("status"));
+            }
+            String word = req.has("keyword") ? req.str("keyword") : null;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : db.where("employees", r -> tenant != null && tenant.equals(str(r, "tenantID"))
+                    && (shopID == null || shopID.equals(String.valueOf(intOf(r, "shopID")))))) {
+                if ((!roles.isEmpty() && !roles.contains(intOf(e, "manageRoleID")))
+                        || (!states.isEmpty() && !states.contains(intOf(e, "status")))) {
+                    continue;
+                }
+                JsonObject v = StaffEndpoints.view(db, e);
+                if (word != null && !(String.valueOf(str(v, "trueName")).contains(word)
+                        || String.valueOf(str(v, "mobile")).contains(word))) {
+                    continue;
+                }
+                int role = intOf(e, "manageRoleID");
+                v.addProperty("manageRole", role == 1 ? "店主" : role == 2 ? "店长" : role == 3 ? "运营" : "");
+                if (!v.has("nickName")) {
+                    v.add("nickName", v.has("nick") ? v.get("nick") : v.get("trueName"));
+                }
+                out.add(v);
+            }
+            return out;
+        });
+        s.on("employee/updateManageRole", req -> {
+            int role = req.integer("manageRoleID");
+            if (role != 0 && role != 2 && role != 3) {
+                throw new ApiError(1, "权限不存在");
+            }
+            JsonObject target = db.get("employees", req.integer("targetEmployeeID"));
+            if (target == null || !String.valueOf(req.session.tenantID).equals(str(target, "tenantID"))) {
+                throw new ApiError(1, "员工不存在");
+            }
+            JsonObject me = db.get("employees", req.session.employeeID);
+            if (me == null || intOf(me, "manageRoleID") != 1) {
+                throw new ApiError(1, "只有店主可以设置管理员");
+            }
+            if (intOf(target, "manageRoleID") == 1) {
+                throw new ApiError(1, "不能修改店主的权限");
+            }
+            target.addProperty("manageRoleID", role);
+            return null;
+        });
+        // ---- end of the management accounts ----
+    }
+
+    private static List<Integer> intList(JsonElement e) {
+        List<Integer> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                out.add(x.getAsInt());
+            }
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- helpers
