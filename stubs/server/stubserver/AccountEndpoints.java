@@ -245,6 +245,93 @@ public final class AccountEndpoints {
             ownShop(db, req).remove("receiveMoneyImage");
             return null;
         });
+
+        // ---- shop summary and customer QR code (employee/getShopSummaryInfo, basic/getQRCode) ----
+        // The current shop's totals for the days startDate..endDate (yyyy-MM-dd, both included):
+        // new members ("customers"), paid bills ("bills", status 2) with their cash part and
+        // total, other income and payouts ("businessIncomes"/"businessPayouts"), withdrawals
+        // ("withdrawRecords"), and the caller's default collection account.
+        s.on("employee/getShopSummaryInfo", req -> {
+            int shopID = shopOf(req);
+            java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+            java.time.LocalDate today = java.time.LocalDate.now(zone);
+            java.time.LocalDate from = req.has("startDate") ? java.time.LocalDate.parse(req.str("startDate")) : today;
+            java.time.LocalDate to = req.has("endDate") ? java.time.LocalDate.parse(req.str("endDate")) : today;
+            if (to.isBefore(from)) {
+                throw new ApiError(1, "结束日期不能早于开始日期");
+            }
+            long begin = from.atStartOfDay(zone).toInstant().toEpochMilli();
+            long end = to.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+            java.util.function.Predicate<JsonObject> inShop = r -> intOf(r, "shopID") == shopID;
+            java.util.function.ToLongFunction<JsonObject> time = r -> r.has("gmtCreate") ? r.get("gmtCreate").getAsLong()
+                    : r.has("gmtCreated") ? r.get("gmtCreated").getAsLong() : 0;
+            int members = db.where("customers", r -> inShop.test(r) && !"true".equals(Db.text(r, "isDelete"))
+                    && time.applyAsLong(r) >= begin && time.applyAsLong(r) < end).size();
+            List<JsonObject> bills = db.where("bills", r -> inShop.test(r) && intOf(r, "status") == 2
+                    && time.applyAsLong(r) >= begin && time.applyAsLong(r) < end);
+            double cash = 0;
+            double income = 0;
+            for (JsonObject b : bills) {
+                income += numOf(b, "totalPrice");
+                if (b.has("payDetail") && b.get("payDetail").isJsonObject()) {
+                    cash += numOf(b.getAsJsonObject("payDetail"), "cashPaid");
+                }
+            }
+            java.util.function.Predicate<JsonObject> inDays = r -> {
+                String d = Db.text(r, "date");
+                return inShop.test(r) && d != null && !java.time.LocalDate.parse(d).isBefore(from)
+                        && !java.time.LocalDate.parse(d).isAfter(to);
+            };
+            for (JsonObject r : db.where("businessIncomes", inDays)) {
+                income += numOf(r, "amount");
+            }
+            double payout = 0;
+            for (JsonObject r : db.where("businessPayouts", inDays)) {
+                payout += numOf(r, "amount");
+            }
+            double withdrawn = 0;
+            for (JsonObject w : db.where("withdrawRecords", r -> inShop.test(r)
+                    && time.applyAsLong(r) >= begin && time.applyAsLong(r) < end)) {
+                withdrawn += numOf(w, "amount");
+            }
+            JsonObject account = null;
+            for (JsonObject a : db.where("collectionAccounts", r -> intOf(r, "employeeID") == req.session.employeeID
+                    && intOf(r, "isDefault") == 1)) {
+                account = Json.obj("id", intOf(a, "id"), "isDefault", 1, "bank", Db.text(a, "bank"),
+                        "accountName", Db.text(a, "accountName"), "type", Db.text(a, "type"),
+                        "accountNumber", Db.text(a, "accountNumber"));
+            }
+            JsonObject out = Json.obj("countMomber", members, "countBill", bills.size(), "sumCashAmount", cash,
+                    "sumPayout", payout, "sumWithdrawAmount", withdrawn, "sumIncome", income);
+            out.add("defaultAccount", account);
+            return out;
+        });
+        // The customers' sign-up QR code of the current shop, for the caller and a code type; one
+        // code is kept per shop, employee and type ("qrCodes").
+        s.on("basic/getQRCode", req -> {
+            int shopID = shopOf(req);
+            if (db.get("shops", shopID) == null) {
+                throw new ApiError(1, "门店不存在");
+            }
+            int type = req.integer("type");
+            JsonObject code = null;
+            for (JsonObject r : db.where("qrCodes", r -> intOf(r, "shopID") == shopID
+                    && intOf(r, "employeeID") == req.session.employeeID && intOf(r, "type") == type)) {
+                code = r;
+            }
+            if (code == null) {
+                code = db.insert("qrCodes", Json.obj("shopID", shopID, "employeeID", req.session.employeeID,
+                        "type", type, "QRcodeUrl", "https://qr.example/customer/auth?shopid=" + shopID
+                                + "&eid=" + req.session.employeeID + "&type=" + type));
+            }
+            return Json.obj("QRcodeUrl", Db.text(code, "QRcodeUrl"), "type", type);
+        });
+        // ---- end of shop summary and customer QR code ----
+    }
+
+    private static double numOf(JsonObject row, String key) {
+        String t = Db.text(row, key);
+        return t == null || t.isEmpty() ? 0 : Double.parseDouble(t);
     }
 
     /**

@@ -60,6 +60,79 @@ public final class ShopExtrasEndpoints {
         registerComments(s, db);
         registerBonus(s, db);
         s.on("shop/getShopBusinessReport", req -> businessReport(db, req));
+
+        // ---- item pickers (item/listItems, item/getShopCates, item/getTopCates) ----
+        // The tenant's service items on sale ("serviceItems") by their groups ("serviceCategories"),
+        // as ItemResultModel, CategoryResultModel and UsedItemResult read them.
+        s.on("item/listItems", req -> {
+            List<JsonObject> items = pickItems(db, req, req.integer("cateID"));
+            int size = req.pageSize();
+            JsonObject out = new JsonObject();
+            out.add("itemList", Json.tree(Db.page(items, req.page(), size)));
+            out.addProperty("hasNext", (req.page() + 1) * size < items.size());
+            return out;
+        });
+        s.on("item/getShopCates", req -> {
+            // the first count groups come with their first page of items, the rest by name only
+            int count = req.has("count") ? req.integer("count") : 3;
+            int size = req.pageSize();
+            JsonArray defaults = new JsonArray();
+            JsonArray others = new JsonArray();
+            for (JsonObject c : serviceCategories(db, req)) {
+                int cateID = intOf(c, "cateID");
+                JsonObject m = Json.obj("cateID", cateID, "cateName", str(c, "cateName"), "page", 0);
+                if (defaults.size() < count) {
+                    List<JsonObject> items = pickItems(db, req, cateID);
+                    m.add("cateItems", Json.tree(Db.page(items, 0, size)));
+                    m.addProperty("hasNext", size < items.size());
+                    defaults.add(m);
+                } else {
+                    m.add("cateItems", new JsonArray());
+                    m.addProperty("hasNext", true);
+                    others.add(m);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("defaultList", defaults);
+            out.add("otherCates", others);
+            return out;
+        });
+        s.on("item/getTopCates", req -> {
+            // the items sold most often in the tenant's paid bills ("bills"), topped ones first on a tie
+            Map<Integer, Integer> sold = new LinkedHashMap<>();
+            for (JsonObject b : db.where("bills", r -> tenant(req).equals(str(r, "tenantID")) && intOf(r, "status") == 2)) {
+                if (b.has("serviceItems") && b.get("serviceItems").isJsonArray()) {
+                    for (JsonElement e : b.getAsJsonArray("serviceItems")) {
+                        JsonObject line = e.getAsJsonObject();
+                        if (intOf(line, "type") == 0) {
+                            sold.merge(intOf(line, "itemID"), Math.max(1, intOf(line, "itemCount")), Integer::sum);
+                        }
+                    }
+                }
+            }
+            List<JsonObject> items = pickItems(db, req, 0);
+            items.sort(Comparator.comparingInt((JsonObject m) -> -sold.getOrDefault(intOf(m, "itemID"), 0))
+                    .thenComparingInt(m -> -intOf(m, "topOrder")));
+            int count = req.has("count") ? req.integer("count") : 5;
+            JsonObject out = new JsonObject();
+            out.add("topItems", Json.tree(items.subList(0, Math.min(count, items.size()))));
+            return out;
+        });
+        // ---- end of item pickers ----
+    }
+
+    /** the tenant's service items on sale, of one group (0 = every group), topped first then newest */
+    private static List<JsonObject> pickItems(Db db, Req req, int cateID) {
+        List<JsonObject> rows = db.where("serviceItems", i -> tenant(req).equals(str(i, "tenantID"))
+                && (cateID == 0 || intOf(i, "categoryID") == cateID)
+                && (!i.has("isSale") || bool(i, "isSale")));
+        rows.sort(Comparator.comparingLong((JsonObject i) -> -longOf(i, "topOrder"))
+                .thenComparingLong(i -> -longOf(i, "gmtCreate")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : rows) {
+            out.add(itemModel(i));
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------ service items and groups
