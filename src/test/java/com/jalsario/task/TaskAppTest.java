@@ -25,9 +25,12 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
 
@@ -72,17 +75,20 @@ public abstract class TaskAppTest extends AppTest {
                 "tenantID", TENANT, "valid", true, "enable", true).toString());
     }
 
+    /** the screens this test opened, closed after it */
+    private final List<ActivityController<? extends Activity>> mOpened = new ArrayList<>();
+
     /**
-     * Lets the calls a screen still has in flight finish while their session is valid (AppTest
-     * empties the server after this), so a late "login expired" reply cannot log the next test out.
+     * Closes the screens the test opened: their presenters let go of the calls still on the way,
+     * so a late reply (a "login expired" one once AppTest empties the server) cannot reach the next
+     * test and log it out.
      */
     @After
-    public void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            Thread.sleep(20);
+    public void settle() {
+        for (ActivityController<? extends Activity> controller : mOpened) {
+            controller.close();
         }
+        idle();
     }
 
     protected int shopID() {
@@ -144,9 +150,10 @@ public abstract class TaskAppTest extends AppTest {
         waitUntil(() -> (intent[0] = app.getNextStartedActivity()) != null);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent[0].getComponent().getClassName());
-            A activity = (A) Robolectric.buildActivity(type, intent[0]).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent[0]).setup();
+            mOpened.add(controller);
             idle();
-            return activity;
+            return (A) controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
