@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsario.AppTest;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.Consumer;
 
 import stubserver.Json;
@@ -81,13 +83,16 @@ public abstract class TaskAppTest extends AppTest {
     /**
      * Closes the screens the test opened: their presenters let go of the calls still on the way,
      * so a late reply (a "login expired" one once AppTest empties the server) cannot reach the next
-     * test and log it out.
+     * test and log it out. A screen the app asked for last is started here too (ARouter starts it
+     * from its own threads), not in the next test.
      */
     @After
     public void settle() {
         for (ActivityController<? extends Activity> controller : mOpened) {
             controller.close();
         }
+        ThreadPoolExecutor router = DefaultPoolExecutor.getInstance();
+        waitUntil(() -> router.getActiveCount() == 0 && router.getQueue().isEmpty());
         idle();
     }
 
