@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsario.AppTest;
@@ -25,10 +26,14 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.Consumer;
 
 import stubserver.Json;
@@ -72,17 +77,23 @@ public abstract class TaskAppTest extends AppTest {
                 "tenantID", TENANT, "valid", true, "enable", true).toString());
     }
 
+    /** the screens this test opened, closed after it */
+    private final List<ActivityController<? extends Activity>> mOpened = new ArrayList<>();
+
     /**
-     * Lets the calls a screen still has in flight finish while their session is valid (AppTest
-     * empties the server after this), so a late "login expired" reply cannot log the next test out.
+     * Closes the screens the test opened: their presenters let go of the calls still on the way,
+     * so a late reply (a "login expired" one once AppTest empties the server) cannot reach the next
+     * test and log it out. A screen the app asked for last is started here too (ARouter starts it
+     * from its own threads), not in the next test.
      */
     @After
-    public void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            Thread.sleep(20);
+    public void settle() {
+        for (ActivityController<? extends Activity> controller : mOpened) {
+            controller.close();
         }
+        ThreadPoolExecutor router = DefaultPoolExecutor.getInstance();
+        waitUntil(() -> router.getActiveCount() == 0 && router.getQueue().isEmpty());
+        idle();
     }
 
     protected int shopID() {
@@ -144,9 +155,10 @@ public abstract class TaskAppTest extends AppTest {
         waitUntil(() -> (intent[0] = app.getNextStartedActivity()) != null);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent[0].getComponent().getClassName());
-            A activity = (A) Robolectric.buildActivity(type, intent[0]).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent[0]).setup();
+            mOpened.add(controller);
             idle();
-            return activity;
+            return (A) controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
