@@ -35,8 +35,8 @@ public class ReportTest extends ShopAppTest {
         server.db.insert("saleRecords", Json.obj("shopID", shopID(), "consumeType", 0, "categoryName", "身体护理",
                 "itemName", "肩颈按摩", "amount", 50, "count", 1, "date", LocalDate.now().minusDays(40).toString()));
         Activity activity = open("/shop/shopSaleReport/", null);
-        // Each tab shows today's sum of its kind; the older line is left out.
-        waitUntil(() -> shows(activity, "￥200"));
+        // Each tab shows today's sum of its kind, the pages their lines; the older line is left out.
+        waitUntil(() -> shows(activity, "￥200") && shows(activity, "补水护理") && shows(activity, "面膜"));
         assertTrue(shows(activity, "￥30"));
         assertTrue(!shows(activity, "肩颈按摩"));
     }

@@ -1,20 +1,32 @@
 package com.jalsario.shop;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalsario.AppTest;
+import com.jalsario.MeiYiApp;
+import com.jalsario.refactoring.data.executor.JobExecutor;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
 import com.jalsario.refactoring.data.repository.shop.ShopModel;
+import com.jalsario.refactoring.domain.ThreadExecutor;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.Consumer;
 
 import stubserver.Json;
 import stubserver.Session;
@@ -34,6 +46,8 @@ public abstract class ShopAppTest extends AppTest {
 
     /** Seeds the owner and his shop "美丽一号店" on the server and signs in. */
     protected void signIn() {
+        // what an earlier test's late call left for the main thread (a logout) runs before
+        idle();
         shop = server.db.insert("shops", Json.obj("shopName", "美丽一号店", "tenantID", TENANT,
                 "address", "长安街1号", "mobile", MOBILE));
         int shopID = shop.get("id").getAsInt();
@@ -61,22 +75,43 @@ public abstract class ShopAppTest extends AppTest {
     }
 
     /**
-     * ARouter hands the navigation to its interceptor thread first, so the started activity shows
-     * up a moment later; waits for it before starting it.
+     * Opens a screen by its route and returns it resumed. A call of the test before that reaches
+     * the emptied server late is answered "login expired", and the app then starts its login
+     * screen in this test: such a started activity is passed over, only the route's own counts.
      */
     @Override
-    protected <A extends Activity> A nextActivity() {
-        long end = System.currentTimeMillis() + 5_000;
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
-                && System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A open(String route, Consumer<Postcard> extras) {
+        Postcard postcard = ARouter.getInstance().build(route);
+        if (extras != null) {
+            extras.accept(postcard);
         }
-        return super.nextActivity();
+        postcard.navigation(RuntimeEnvironment.getApplication());
+        String wanted = postcard.getDestination().getName();
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && wanted.equals(next.getComponent().getClassName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        A activity = (A) Robolectric.buildActivity((Class<A>) postcard.getDestination(), started[0]).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * Waits until the app's background calls are all answered, so none of them reaches the server
+     * once it is emptied for the next test.
+     */
+    @After
+    public void awaitBackgroundCalls() throws ReflectiveOperationException {
+        ThreadExecutor executor = MeiYiApp.getApplication().getAppComponent().threadExecutor();
+        Field field = JobExecutor.class.getDeclaredField("mThreadPoolExecutor");
+        field.setAccessible(true);
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) field.get(executor);
+        waitUntil(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
     }
 
     /** the current shop as the app keeps it, for screens that are handed it */

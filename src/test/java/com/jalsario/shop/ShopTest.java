@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.jalsario.R;
 import com.jalsario.refactoring.data.repository.shop.ShopModel;
+import com.jalsario.refactoring.presentation.shop.ShopPwdActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,5 +81,18 @@ public class ShopTest extends ShopAppTest {
         click(activity, "确定");
         assertEquals(300, org.robolectric.Shadows.shadowOf(activity).getResultCode());
         assertEquals("5", org.robolectric.Shadows.shadowOf(activity).getResultIntent().getStringExtra("weeks"));
+    }
+
+    @Test
+    public void shopCodeSendsACodeAndAVerifiedCodeLeadsToTheShopPassword() {
+        Activity activity = open("/shop/shopCode/", null);
+        assertTrue(shows(activity, "138****0001"));
+        waitUntil(() -> server.smsOutbox.containsKey(MOBILE));
+        String code = server.smsOutbox.get(MOBILE);
+        type(activity, R.id.civ_code, code);
+        waitUntil(activity::isFinishing);
+        Activity pwd = nextActivity();
+        assertEquals(ShopPwdActivity.class, pwd.getClass());
+        assertEquals(code, pwd.getIntent().getStringExtra("code"));
     }
 }
