@@ -16,7 +16,6 @@ import com.jalsario.refactoring.presentation.employee.AddEmployeeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -127,6 +126,19 @@ public class EmployeeTest extends StaffTest {
     }
 
     @Test
+    public void pickingSeveralEmployeesReturnsThemToTheRowThatAsked() {
+        int id = employee("李美", "13900000002", 1).get("id").getAsInt();
+        Activity activity = open("/employee/chooseEmployee/", p -> p.withInt("action", 1).withInt("position", 2));
+        waitUntil(() -> shows(activity, "李美"));
+        click(activity, "李美");
+        click(activity, "确定");
+        assertEquals(400, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(2, result.getIntExtra("position", -1));
+        assertEquals(java.util.Collections.singletonList(id), result.getIntegerArrayListExtra("employeeList"));
+    }
+
+    @Test
     public void modifyNicknameSavesIt() {
         Activity activity = open("/employee/modifyNickname", p -> p.withInt("action", 0).withString("nickname", "小王"));
         type(activity, R.id.et_name, "王老板");
@@ -138,11 +150,10 @@ public class EmployeeTest extends StaffTest {
 
     private void pick(FragmentActivity activity, int layoutId, int resultCode, android.os.Parcelable model) {
         clickId(activity, layoutId);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (started == null) {
-            started = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(started);
+        // ARouter starts the list for a result once its interceptors have run on a background thread
+        Intent[] found = new Intent[1];
+        waitUntil(() -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Intent started = found[0];
         shadowOf(activity).receiveResult(started, resultCode, new Intent().putExtra("data", model));
         idle();
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * 选择员工. action 0 picks one employee (result 200, "data"); 1 picks several (result 400,
- * "employeeList" ids, the ids given in "data" start checked); 2 moves the picked employee into
+ * "employeeList" ids and the "position" it was given, the ids given in "data" start checked); 2 moves the picked employee into
  * the department "dept" (result 201); 3 picks one employee free for the item "itemID" at "date"
  * (result 200, "data").
  */
@@ -34,6 +34,7 @@ public class ChooseEmployeeFragment extends BaseFragment<ChooseEmployeePresenter
     private DeptModel mDeptModel;
     private long mItemID;
     private String mDate;
+    private int mPosition;
 
     @Override
     public ChooseEmployeePresenter initPresenter() {
@@ -47,6 +48,7 @@ public class ChooseEmployeeFragment extends BaseFragment<ChooseEmployeePresenter
         mDeptModel = bundle.getParcelable("dept");
         mItemID = bundle.getLong("itemID");
         mDate = bundle.getString("date");
+        mPosition = bundle.getInt("position", -1);
     }
 
     @Override
@@ -114,11 +116,12 @@ public class ChooseEmployeeFragment extends BaseFragment<ChooseEmployeePresenter
     }
 
     /**
-     * The checked ids go back for action 1.
+     * The checked ids go back for action 1, with the row "position" the caller gave.
      */
     public void confirm() {
         Intent intent = new Intent();
         intent.putIntegerArrayListExtra("employeeList", mCheckedIDs);
+        intent.putExtra("position", mPosition);
         getActivity().setResult(400, intent);
         finishActivity();
     }
