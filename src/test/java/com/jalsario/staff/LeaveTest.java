@@ -77,6 +77,8 @@ public class LeaveTest extends StaffTest {
         click(activity, "撤销请假");
         EmployeeTest.confirm();
         waitUntil(() -> row("leaves", leaveID).get("status").getAsInt() == 4);
+        // the list reloads; a reload still on its way when the test ends would meet the next test
+        waitUntil(() -> shows(activity, "请假已取消"));
     }
 
     @Test
@@ -86,6 +88,7 @@ public class LeaveTest extends StaffTest {
         waitUntil(() -> shows(activity, "待审批"));
         click(activity, "拒绝");
         waitUntil(() -> row("leaves", leaveID).get("status").getAsInt() == 2);
+        waitUntil(() -> shows(activity, "已拒绝"));
     }
 
     private int leaveOf(int employeeID) {
