@@ -8,17 +8,21 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalsario.refactoring.data.executor.JobExecutor;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -46,10 +50,24 @@ public abstract class AppTest {
 
     protected final StubServer server = server();
 
+    /** the screens this test started, closed after it so none of them reacts to a later test */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     @After
-    public void emptyServer() throws InterruptedException {
-        // a call still on its way would otherwise meet the next test's empty server
-        for (int i = 0; i < 100 && server.inFlight.get() > 0; i++) {
+    public void closeScreensAndEmptyServer() throws Exception {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished and destroyed by the app
+            }
+        }
+        // A call still queued in the app's background pool, or on its way, would otherwise meet
+        // the next test's empty server, be refused as logged out and log the next test out.
+        Field field = JobExecutor.class.getDeclaredField("mThreadPoolExecutor");
+        field.setAccessible(true);
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) field.get(MeiYiApp.getApplication().getAppComponent().threadExecutor());
+        for (int i = 0; i < 250 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || server.inFlight.get() > 0); i++) {
             Thread.sleep(20);
         }
         server.reset();
@@ -103,7 +121,9 @@ public abstract class AppTest {
         Intent intent = started[0];
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            A activity = (A) Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            screens.add(controller);
+            A activity = (A) controller.setup().get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {

@@ -36,7 +36,6 @@ public class PerformanceEmployeeActivity extends BaseActivity implements RadioGr
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        super.initView(view, savedInstanceState);
         mRadioGroup.setOnCheckedChangeListener(this);
     }
 
