@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.Json;
 import stubserver.Session;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -58,6 +58,9 @@ public abstract class CustomerAppTest extends AppTest {
                 "tenantID", TENANT, "manageRoleID", 1, "mobile", MOBILE).toString());
         p.setValue(SharedPreferenceKey.PREF_CURR_SHOP, Json.obj("shopID", shopID, "shopName", "美丽一号店",
                 "tenantID", TENANT, "valid", true, "enable", true).toString());
+        // The object storage settings the home screen stores after login.
+        p.setValue(SharedPreferenceKey.PREF_CURR_OOS, Json.obj("bucket", "meiyi", "accessKeyId", "key",
+                "accessKeySecret", "secret", "securityToken", "token", "expiration", "2099-01-01T00:00:00Z").toString());
     }
 
     protected String shopID() {
@@ -83,9 +86,14 @@ public abstract class CustomerAppTest extends AppTest {
 
     /** Starts the activity the app asked for last and returns it with the intent that asked. */
     protected Started startNext() {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
+        // ARouter runs its interceptors on a background thread before it starts the activity
+        Intent[] started = new Intent[1];
+        try {
+            waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        } catch (AssertionError e) {
+            fail("no activity was started");
+        }
+        Intent intent = started[0];
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

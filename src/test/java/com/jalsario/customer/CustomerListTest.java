@@ -22,7 +22,7 @@ public class CustomerListTest extends CustomerAppTest {
         customer("王丽", "13900000001", 0);
         customer("李强", "13900000002", 1);
         Activity activity = open("/shop/customerList/", null);
-        waitUntil(() -> shows(activity, "王丽") && shows(activity, "李强"));
+        try { waitUntil(() -> shows(activity, "王丽") && shows(activity, "李强")); } catch (AssertionError e) { System.out.println("DBG " + texts(activity.getWindow().getDecorView()) + server.calls); throw e; }
 
         type(activity, R.id.et_search, "李");
         waitUntil(() -> !shows(activity, "王丽"));
