@@ -56,10 +56,10 @@ public class AddCustomerTest extends CustomerAppTest {
     @Test
     public void walkInCustomerIsReturnedToTheTask() {
         Activity activity = open("/shop/addTaskCustomer/", null);
+        type(activity, R.id.et_name, "刘");
         type(activity, R.id.et_mobile, "13900000008");
-        // the lookup of an unknown mobile answers first and leaves the form empty
-        waitUntil(() -> server.calls.contains("employee/getUserInfoByMobile"));
-        idle();
+        // the lookup of an unknown mobile answers by emptying the form
+        waitUntil(() -> text(activity, R.id.et_name).isEmpty());
         type(activity, R.id.et_name, "散客刘");
         click(activity, "确定");
         assertTrue(activity.isFinishing());

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.jalsario.R;
 import com.jalsario.refactoring.data.repository.shop.sms.PostSmsFilterModel;
+import com.jalsario.refactoring.data.repository.shop.sms.SmsModelResult;
 
 import org.junit.Test;
 
@@ -22,7 +23,7 @@ public class CustomerListTest extends CustomerAppTest {
         customer("王丽", "13900000001", 0);
         customer("李强", "13900000002", 1);
         Activity activity = open("/shop/customerList/", null);
-        try { waitUntil(() -> shows(activity, "王丽") && shows(activity, "李强")); } catch (AssertionError e) { System.out.println("DBG " + texts(activity.getWindow().getDecorView()) + server.calls); throw e; }
+        waitUntil(() -> shows(activity, "王丽") && shows(activity, "李强"));
 
         type(activity, R.id.et_search, "李");
         waitUntil(() -> !shows(activity, "王丽"));
@@ -45,7 +46,10 @@ public class CustomerListTest extends CustomerAppTest {
     public void smsFilterResultListsOnlyMatchingCustomers() {
         customer("王丽", "13900000001", 0);
         customer("李强", "13900000002", 1);
-        Activity activity = open("/shop/customerList/", p -> p.withInt("action", 4));
+        // the SMS screen opens the list with the template picked there
+        SmsModelResult.SmsModel sms = new SmsModelResult.SmsModel();
+        sms.setTemplateID(3);
+        Activity activity = open("/shop/customerList/", p -> p.withInt("action", 4).withParcelable("sms", sms));
         waitUntil(() -> shows(activity, "王丽"));
 
         click(activity, "筛选");

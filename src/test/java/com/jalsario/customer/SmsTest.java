@@ -2,11 +2,16 @@ package com.jalsario.customer;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.jalsario.R;
 import com.jalsario.refactoring.data.repository.shop.sms.SmsModelResult;
 
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Calendar;
 
 import stubserver.Json;
 
@@ -48,6 +53,7 @@ public class SmsTest extends CustomerAppTest {
         click(list.activity, "确定");
         deliver(sms, list);
 
+        clickId(sms, R.id.sv); // send now rather than at a picked time
         click(sms, "确定");
         waitUntil(() -> !server.db.table("smsTasks").isEmpty());
         JsonObject task = server.db.table("smsTasks").get(0);
@@ -76,13 +82,19 @@ public class SmsTest extends CustomerAppTest {
 
     @Test
     public void recordsAndStatisticsShowSentMessages() {
+        Calendar january = Calendar.getInstance();
+        january.set(Calendar.MONTH, Calendar.JANUARY);
+        january.set(Calendar.DAY_OF_MONTH, 15);
         server.db.insert("smsTasks", Json.obj("tenantID", TENANT, "smsType", 0, "status", 0, "taskContent", "店庆活动开始啦",
                 "sendNum", 3, "smsSendCunt", 3, "successNum", 3, "failNum", 0,
-                "sendTime", System.currentTimeMillis(), "gmtCreate", System.currentTimeMillis()));
+                "sendTime", january.getTimeInMillis(), "gmtCreate", january.getTimeInMillis()));
         Activity records = open("/sms/record/", null);
         waitUntil(() -> shows(records, "店庆活动开始啦") && shows(records, "成功3条，失败0条"));
         Activity statistics = open("/sms/smsStatistics/", null);
-        waitUntil(() -> shows(statistics, "3"));
+        RecyclerView months = statistics.findViewById(R.id.recyclerView);
+        // January's row: month, mass, consume, birthday, total
+        waitUntil(() -> months.getChildCount() > 0
+                && texts(months.getChildAt(0)).equals(Arrays.asList("一", "3", "0", "0", "3")));
     }
 
     @Test

@@ -143,7 +143,8 @@ public class SmsOrderFragment extends BaseFragment<SmsOrderPresenter> implements
             @Override
             public void run() {
                 // Runs on a new worker thread, not the main thread.
-                ToastUtils.show("不支持支付宝支付");
+                // A toast needs the main thread; the worker thread has no looper.
+                mPayHandler.post(() -> ToastUtils.show("不支持支付宝支付"));
             }
         };
 
