@@ -1,26 +1,37 @@
 package com.jalsario.customer;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.jalsario.AppTest;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
 import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
+import com.jalsario.refactoring.utils.SingleClick;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import stubserver.Json;
 import stubserver.Session;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,6 +46,45 @@ public abstract class CustomerAppTest extends AppTest {
 
     protected JsonObject shop;
     protected Session session;
+
+    /** the screens this test opened that are still alive */
+    private final List<Activity> mScreens = new ArrayList<>();
+    private final Application.ActivityLifecycleCallbacks mTracker = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, Bundle b) { mScreens.add(a); }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+        @Override public void onActivityDestroyed(Activity a) { mScreens.remove(a); }
+    };
+
+    @Before
+    public void trackScreens() throws ReflectiveOperationException {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(mTracker);
+        // the 2 s guard against double taps outlives a test in this JVM; a started app has none
+        Field lastClick = SingleClick.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
+    /**
+     * Closes the screens left open, as leaving the app does: their presenters drop the calls still
+     * on their way, whose late answers would otherwise reach the next test (a call answered after
+     * the server is emptied fails with "token expired" and signs the app out).
+     */
+    @After
+    public void closeScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (int i = mScreens.size() - 1; i >= 0; i--) {
+            Activity a = mScreens.get(i);
+            if (!a.isDestroyed()) {
+                instrumentation.callActivityOnDestroy(a);
+            }
+        }
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(mTracker);
+        idle();
+    }
 
     @Before
     public void signIn() {
@@ -58,6 +108,9 @@ public abstract class CustomerAppTest extends AppTest {
                 "tenantID", TENANT, "manageRoleID", 1, "mobile", MOBILE).toString());
         p.setValue(SharedPreferenceKey.PREF_CURR_SHOP, Json.obj("shopID", shopID, "shopName", "美丽一号店",
                 "tenantID", TENANT, "valid", true, "enable", true).toString());
+        // The object storage settings the home screen stores after login.
+        p.setValue(SharedPreferenceKey.PREF_CURR_OOS, Json.obj("bucket", "meiyi", "accessKeyId", "key",
+                "accessKeySecret", "secret", "securityToken", "token", "expiration", "2099-01-01T00:00:00Z").toString());
     }
 
     protected String shopID() {
@@ -83,9 +136,14 @@ public abstract class CustomerAppTest extends AppTest {
 
     /** Starts the activity the app asked for last and returns it with the intent that asked. */
     protected Started startNext() {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
+        // ARouter runs its interceptors on a background thread before it starts the activity
+        Intent[] started = new Intent[1];
+        try {
+            waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        } catch (AssertionError e) {
+            fail("no activity was started");
+        }
+        Intent intent = started[0];
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
