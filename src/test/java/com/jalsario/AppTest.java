@@ -1,21 +1,27 @@
 package com.jalsario;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalsario.refactoring.data.executor.JobExecutor;
+import com.jalsario.refactoring.utils.SingleClick;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,18 +56,38 @@ public abstract class AppTest {
 
     protected final StubServer server = server();
 
-    /** the screens this test started, closed after it so none of them reacts to a later test */
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** the screens this test created, closed after it so none of them reacts to a later test */
+    private final List<Activity> screens = new ArrayList<>();
+    private final Application.ActivityLifecycleCallbacks tracker = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, Bundle b) { screens.add(a); }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+        @Override public void onActivityDestroyed(Activity a) { screens.remove(a); }
+    };
+
+    @Before
+    public void trackScreens() throws ReflectiveOperationException {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+        // the 2 s guard against double taps is a static that outlives a test in this JVM
+        Field lastClick = SingleClick.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
 
     @After
     public void closeScreensAndEmptyServer() throws Exception {
+        // Closing the screens left open makes their presenters drop the calls still on their way.
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already finished and destroyed by the app
+            if (!screens.get(i).isDestroyed()) {
+                instrumentation.callActivityOnDestroy(screens.get(i));
             }
         }
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(tracker);
+        idle();
         // A call still queued in the app's background pool, or on its way, would otherwise meet
         // the next test's empty server, be refused as logged out and log the next test out.
         Field field = JobExecutor.class.getDeclaredField("mThreadPoolExecutor");
@@ -121,9 +147,7 @@ public abstract class AppTest {
         Intent intent = started[0];
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-            screens.add(controller);
-            A activity = (A) controller.setup().get();
+            A activity = (A) Robolectric.buildActivity(type, intent).setup().get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {

@@ -12,6 +12,7 @@ import com.jalsario.refactoring.presentation.scan.ScanCodeFragment;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,8 +48,8 @@ public class DeviceTest extends AccountTest {
         idle();
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_delete).performClick();
-        waitUntil(() -> !server.db.get("shops", shopID).has("receiveMoneyImage"));
-        assertTrue(shows(qr, "还没有上传收款码"));
+        waitUntil(() -> shows(qr, "还没有上传收款码"));
+        assertFalse(server.db.get("shops", shopID).has("receiveMoneyImage"));
     }
 
     @Test

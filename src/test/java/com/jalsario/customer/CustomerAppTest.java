@@ -1,32 +1,21 @@
 package com.jalsario.customer;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Instrumentation;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.jalsario.AppTest;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
 import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
-import com.jalsario.refactoring.utils.SingleClick;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.Json;
 import stubserver.Session;
@@ -46,45 +35,6 @@ public abstract class CustomerAppTest extends AppTest {
 
     protected JsonObject shop;
     protected Session session;
-
-    /** the screens this test opened that are still alive */
-    private final List<Activity> mScreens = new ArrayList<>();
-    private final Application.ActivityLifecycleCallbacks mTracker = new Application.ActivityLifecycleCallbacks() {
-        @Override public void onActivityCreated(Activity a, Bundle b) { mScreens.add(a); }
-        @Override public void onActivityStarted(Activity a) { }
-        @Override public void onActivityResumed(Activity a) { }
-        @Override public void onActivityPaused(Activity a) { }
-        @Override public void onActivityStopped(Activity a) { }
-        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-        @Override public void onActivityDestroyed(Activity a) { mScreens.remove(a); }
-    };
-
-    @Before
-    public void trackScreens() throws ReflectiveOperationException {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(mTracker);
-        // the 2 s guard against double taps outlives a test in this JVM; a started app has none
-        Field lastClick = SingleClick.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
-    }
-
-    /**
-     * Closes the screens left open, as leaving the app does: their presenters drop the calls still
-     * on their way, whose late answers would otherwise reach the next test (a call answered after
-     * the server is emptied fails with "token expired" and signs the app out).
-     */
-    @After
-    public void closeScreens() {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        for (int i = mScreens.size() - 1; i >= 0; i--) {
-            Activity a = mScreens.get(i);
-            if (!a.isDestroyed()) {
-                instrumentation.callActivityOnDestroy(a);
-            }
-        }
-        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(mTracker);
-        idle();
-    }
 
     @Before
     public void signIn() {

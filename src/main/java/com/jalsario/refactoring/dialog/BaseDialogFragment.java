@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Base of the app's dialogs: inflates getLayoutViewId, binds its views with ButterKnife, passes
@@ -25,7 +24,6 @@ import butterknife.Unbinder;
 public abstract class BaseDialogFragment extends DialogFragment {
 
     protected View mContentView;
-    private Unbinder mUnbinder;
     private OnDialogDismissListener mOnDialogDismissListener;
 
     @Override
@@ -41,7 +39,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mContentView = inflater.inflate(getLayoutViewId(), container, false);
-        mUnbinder = ButterKnife.bind(this, mContentView);
+        ButterKnife.bind(this, mContentView);
         initView(mContentView);
         return mContentView;
     }
@@ -58,14 +56,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
-    }
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {

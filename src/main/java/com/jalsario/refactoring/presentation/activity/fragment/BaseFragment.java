@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.jalsario.MeiYiApp;
 import com.jalsario.R;
@@ -39,7 +38,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
 
     protected View mMainView;
 
-    private Unbinder mUnbinder;
 
     private LoadingDialogFragment mLoadingDialogFragment;
 
@@ -61,7 +59,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         mMainView = inflater.inflate(getLayoutViewId(), container, false);
-        mUnbinder = ButterKnife.bind(this, mMainView);
+        ButterKnife.bind(this, mMainView);
         initView(mMainView);
         return mMainView;
     }
@@ -73,8 +71,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
     }
 
     /**
-     * A presenter is shared by the fragments of one screen, so it lets go only of the view it
-     * still serves; a fragment that replaced this one keeps it.
+     * The presenter lets go of this view, unless it already serves another one.
      */
     @Override
     public void onDestroy() {
@@ -84,14 +81,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
         super.onDestroy();
     }
 
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
-    }
 
     @Override
     public void onResume() {
