@@ -425,6 +425,7 @@ public final class StaffEndpoints {
                         "status", intOf(w, "status"), "memo", text(w, "memo"), "type", 2);
                 if (account != null) {
                     m.addProperty("accountName", text(account, "accountName"));
+                    m.addProperty("bank", text(account, "bank"));
                     m.addProperty("accountNumber", text(account, "accountNumber") != null ? text(account, "accountNumber") : text(account, "account"));
                     m.addProperty("type", "alipay".equals(text(account, "type")) ? 1 : 2);
                 }
