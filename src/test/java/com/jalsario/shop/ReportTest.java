@@ -2,6 +2,8 @@ package com.jalsario.shop;
 
 import android.app.Activity;
 
+import com.jalsario.R;
+
 import com.google.gson.JsonArray;
 
 import org.junit.Before;
@@ -11,6 +13,7 @@ import java.time.LocalDate;
 
 import stubserver.Json;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -56,5 +59,14 @@ public class ReportTest extends ShopAppTest {
                 "transactionFee", 0.6, "gmtCreated", System.currentTimeMillis(), "outerID", "bill_1"));
         Activity activity = open("/shop/offline/", null);
         waitUntil(() -> shows(activity, "99.4"));
+    }
+
+    @Test
+    public void gradeDetailShowsTheGroupScoreAsStarsAndLevel() {
+        server.db.insert("gradeGroups", Json.obj("shopID", shopID(), "groupId", 1, "groupScore", 130,
+                "dimensions", new JsonArray()));
+        Activity activity = open("/shop/gradeDetail/", null);
+        waitUntil(() -> shows(activity, "较差"));
+        assertEquals(2f, ((android.widget.RatingBar) activity.findViewById(R.id.rb)).getRating(), 0.01f);
     }
 }

@@ -4,7 +4,16 @@ import android.app.Activity;
 
 import com.jalsario.R;
 import com.jalsario.refactoring.data.repository.shop.ShopModel;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.help.Tip;
+import com.jalsario.refactoring.presentation.shop.ShopOtherActivity;
 import com.jalsario.refactoring.presentation.shop.ShopPwdActivity;
+import com.jalsario.refactoring.presentation.shop.ShopSearchActivity;
+import com.jalsario.refactoring.presentation.shop.ShopSettingActivity;
+import com.jalsario.refactoring.utils.MD5Utils;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +22,7 @@ import stubserver.Json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shops: the list, the shop form, the settings screen and the opening days.
@@ -94,5 +104,78 @@ public class ShopTest extends ShopAppTest {
         Activity pwd = nextActivity();
         assertEquals(ShopPwdActivity.class, pwd.getClass());
         assertEquals(code, pwd.getIntent().getStringExtra("code"));
+    }
+
+    @Test
+    public void shopManageShowsTheShopAndItsFirstTileOpensTheSettings() {
+        Activity activity = open("/shop/shopManage", null);
+        assertTrue(shows(activity, "美丽一号店"));
+        // the marketing grid is built once the server lists the shop's apps
+        waitUntil(() -> shows(activity, "短信营销"));
+        RecyclerView grid = activity.findViewById(R.id.rv_shop_manage);
+        grid.getChildAt(0).performClick();
+        assertEquals(ShopSettingActivity.class, nextActivity().getClass());
+    }
+
+    @Test
+    public void shopPasswordIsSavedWithTheSentCode() {
+        server.smsOutbox.put(MOBILE, "2468");
+        Activity activity = open("/shop/shopPwd/", p -> p.withString("code", "2468"));
+        type(activity, R.id.civ_code, "135790");
+        waitUntil(activity::isFinishing);
+        assertEquals("保存成功", toast());
+        assertEquals(MD5Utils.getMD5("135790"), server.db.get("shops", shopID()).get("specialPassword").getAsString());
+    }
+
+    @Test
+    public void payPasswordSwitchTurnsTheShopsPayPasswordOn() {
+        Activity setting = open("/shop/shopSetting", null);
+        waitUntil(() -> shows(setting, "美丽一号店"));
+        setting.findViewById(R.id.layout_pay_pwd).performClick();
+        Activity other = nextActivity();
+        assertEquals(ShopOtherActivity.class, other.getClass());
+        assertTrue(shows(other, "开启支付密码"));
+        other.findViewById(R.id.sv).performClick();
+        assertEquals(204, shadowOf(other).getResultCode());
+        shadowOf(setting).receiveResult(other.getIntent(), 204, shadowOf(other).getResultIntent());
+        waitUntil(() -> server.db.get("shops", shopID()).has("payPwdEnabled"));
+        assertTrue(server.db.get("shops", shopID()).get("payPwdEnabled").getAsBoolean());
+        waitUntil(() -> shows(setting, "已开启"));
+    }
+
+    @Test
+    public void locationShowsTheAddressPickedInTheSearch() {
+        // AMap's device location does not answer here; the search screen hands back its pick.
+        Activity activity = open("/shop/location/", null);
+        activity.findViewById(R.id.layout_search).performClick();
+        Activity search = nextActivity();
+        assertEquals(ShopSearchActivity.class, search.getClass());
+        Tip tip = new Tip();
+        tip.setName("国贸大厦");
+        tip.setDistrict("北京市朝阳区");
+        tip.setAddress("建国门外大街1号");
+        tip.setPostion(new LatLonPoint(39.909, 116.459));
+        tip.setAdcode("110105");
+        shadowOf(activity).receiveResult(search.getIntent(), 100, new Intent().putExtra("tip", tip));
+        idle();
+        assertTrue(shows(activity, "建国门外大街1号"));
+    }
+
+    @Test
+    public void imageDetailShowsTheServedImage() throws Exception {
+        byte[] png = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/res/drawable/shop_location.png"));
+        server.onOpen("img/shop.png", req -> png);
+        Activity activity = open("/img/imgDetail/", p -> p.withString("data", server.baseUrl() + "img/shop.png"));
+        java.lang.reflect.Field factory = com.shizhefei.view.largeimage.LargeImageView.class.getDeclaredField("factory");
+        factory.setAccessible(true);
+        android.view.View img = activity.findViewById(R.id.iv_img);
+        waitUntil(() -> {
+            try {
+                return factory.get(img) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(server.calls.contains("img/shop.png"));
     }
 }
