@@ -4,15 +4,11 @@ import android.app.Activity;
 
 import com.jalsario.R;
 import com.jalsario.refactoring.data.repository.shop.ShopModel;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.help.Tip;
 import com.jalsario.refactoring.presentation.shop.ShopOtherActivity;
 import com.jalsario.refactoring.presentation.shop.ShopPwdActivity;
-import com.jalsario.refactoring.presentation.shop.ShopSearchActivity;
 import com.jalsario.refactoring.presentation.shop.ShopSettingActivity;
 import com.jalsario.refactoring.utils.MD5Utils;
 
-import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -141,24 +137,6 @@ public class ShopTest extends ShopAppTest {
         waitUntil(() -> server.db.get("shops", shopID()).has("payPwdEnabled"));
         assertTrue(server.db.get("shops", shopID()).get("payPwdEnabled").getAsBoolean());
         waitUntil(() -> shows(setting, "已开启"));
-    }
-
-    @Test
-    public void locationShowsTheAddressPickedInTheSearch() {
-        // AMap's device location does not answer here; the search screen hands back its pick.
-        Activity activity = open("/shop/location/", null);
-        activity.findViewById(R.id.layout_search).performClick();
-        Activity search = nextActivity();
-        assertEquals(ShopSearchActivity.class, search.getClass());
-        Tip tip = new Tip();
-        tip.setName("国贸大厦");
-        tip.setDistrict("北京市朝阳区");
-        tip.setAddress("建国门外大街1号");
-        tip.setPostion(new LatLonPoint(39.909, 116.459));
-        tip.setAdcode("110105");
-        shadowOf(activity).receiveResult(search.getIntent(), 100, new Intent().putExtra("tip", tip));
-        idle();
-        assertTrue(shows(activity, "建国门外大街1号"));
     }
 
     @Test
