@@ -1,113 +1,40 @@
 package com.jalsario.refactoring.presentation.shop.card;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
-import com.jalsario.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalsario.refactoring.adapter.CardReportStoreAdapter;
 import com.jalsario.refactoring.data.repository.card.CardReportResult;
-import com.jalsario.refactoring.presentation.BasePresenter;
-import com.jalsario.refactoring.presentation.activity.fragment.BaseFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stored-value card types of the card report. One tab a state (PAGE_TITLE_1); the tab chosen is told to the report screen.
+ * Stored-value card types of the card report.
  */
-public class CardReportListFragment1 extends BaseFragment {
-
-    private CardReportResult.StoreCardObjResult mResult;
-    private TabChangeListener mTabChangeListener;
-    private CardReportStoreAdapter mAdapter;
+public class CardReportListFragment1 extends CardReportListFragment<CardReportResult.StoreCardObjResult> {
 
     public static CardReportListFragment1 getInstance(CardReportResult.StoreCardObjResult result) {
-        CardReportListFragment1 fragment = new CardReportListFragment1();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("data", result);
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    public void setTabChangeListener(TabChangeListener tabChangeListener) {
-        mTabChangeListener = tabChangeListener;
+        return withResult(new CardReportListFragment1(), result);
     }
 
     @Override
-    protected void initArgumentsData(Bundle bundle) {
-        mResult = bundle.getParcelable("data");
+    protected BaseQuickAdapter<CardReportResult.StoreCardDataModel, BaseViewHolder> createAdapter(
+            List<CardReportResult.StoreCardDataModel> data) {
+        CardReportStoreAdapter adapter = new CardReportStoreAdapter(data);
+        adapter.setType(0);
+        return adapter;
     }
 
     @Override
-    protected int getLayoutViewId() {
-        return R.layout.fragment_card_report_list;
-    }
-
-    @Override
-    public BasePresenter initPresenter() {
-        return null;
-    }
-
-    @Override
-    protected void initView(View view) {
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new CardReportStoreAdapter(list(0));
-        mAdapter.setType(0);
-        recyclerView.setAdapter(mAdapter);
-        TabLayout tabLayout = view.findViewById(R.id.tab_layout);
-        for (String title : CardReportFragment.PAGE_TITLE_1) {
-            tabLayout.addTab(tabLayout.newTab().setText(title));
+    protected CardReportResult.StoreCardResult result(int position) {
+        switch (position) {
+            case 0:
+                return mResult.getAllStoreCardObj();
+            case 1:
+                return mResult.getNormalStoreCardObj();
+            case 2:
+                return mResult.getExpiredStoreCardObj();
+            default:
+                return mResult.getFrozenStoreCardObj();
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                mAdapter.setNewData(list(tab.getPosition()));
-                if (mTabChangeListener != null) {
-                    mTabChangeListener.tabChange(tab.getPosition());
-                }
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-
-            }
-        });
-    }
-
-    /**
-     * The rows of one state; a state the report left out shows none.
-     */
-    private List<CardReportResult.StoreCardDataModel> list(int position) {
-        CardReportResult.StoreCardResult result = null;
-        if (mResult != null) {
-            switch (position) {
-                case 0:
-                    result = mResult.getAllStoreCardObj();
-                    break;
-                case 1:
-                    result = mResult.getNormalStoreCardObj();
-                    break;
-                case 2:
-                    result = mResult.getExpiredStoreCardObj();
-                    break;
-                default:
-                    result = mResult.getFrozenStoreCardObj();
-                    break;
-            }
-        }
-        if (result == null || result.getCardCategoryArr() == null) {
-            return new ArrayList<>();
-        }
-        return result.getCardCategoryArr();
     }
 }

@@ -1,113 +1,40 @@
 package com.jalsario.refactoring.presentation.shop.card;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
-import com.jalsario.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalsario.refactoring.adapter.CardReportStoreAdapter;
 import com.jalsario.refactoring.data.repository.card.CardReportResult;
-import com.jalsario.refactoring.presentation.BasePresenter;
-import com.jalsario.refactoring.presentation.activity.fragment.BaseFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Meal (count) card types of the card report, by uses. One tab a state (PAGE_TITLE_1); the tab chosen is told to the report screen.
+ * Meal (count) card types of the card report, by uses.
  */
-public class CardReportListFragment3 extends BaseFragment {
-
-    private CardReportResult.MealCardObjResult mResult;
-    private TabChangeListener mTabChangeListener;
-    private CardReportStoreAdapter mAdapter;
+public class CardReportListFragment3 extends CardReportListFragment<CardReportResult.MealCardObjResult> {
 
     public static CardReportListFragment3 getInstance(CardReportResult.MealCardObjResult result) {
-        CardReportListFragment3 fragment = new CardReportListFragment3();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("data", result);
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    public void setTabChangeListener(TabChangeListener tabChangeListener) {
-        mTabChangeListener = tabChangeListener;
+        return withResult(new CardReportListFragment3(), result);
     }
 
     @Override
-    protected void initArgumentsData(Bundle bundle) {
-        mResult = bundle.getParcelable("data");
+    protected BaseQuickAdapter<CardReportResult.StoreCardDataModel, BaseViewHolder> createAdapter(
+            List<CardReportResult.StoreCardDataModel> data) {
+        CardReportStoreAdapter adapter = new CardReportStoreAdapter(data);
+        adapter.setType(1);
+        return adapter;
     }
 
     @Override
-    protected int getLayoutViewId() {
-        return R.layout.fragment_card_report_list;
-    }
-
-    @Override
-    public BasePresenter initPresenter() {
-        return null;
-    }
-
-    @Override
-    protected void initView(View view) {
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new CardReportStoreAdapter(list(0));
-        mAdapter.setType(1);
-        recyclerView.setAdapter(mAdapter);
-        TabLayout tabLayout = view.findViewById(R.id.tab_layout);
-        for (String title : CardReportFragment.PAGE_TITLE_1) {
-            tabLayout.addTab(tabLayout.newTab().setText(title));
+    protected CardReportResult.StoreCardResult result(int position) {
+        switch (position) {
+            case 0:
+                return mResult.getAllCountCardObj();
+            case 1:
+                return mResult.getNormalCountCardObj();
+            case 2:
+                return mResult.getExpiredCountCardObj();
+            default:
+                return mResult.getFrozenCountCardObj();
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                mAdapter.setNewData(list(tab.getPosition()));
-                if (mTabChangeListener != null) {
-                    mTabChangeListener.tabChange(tab.getPosition());
-                }
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-
-            }
-        });
-    }
-
-    /**
-     * The rows of one state; a state the report left out shows none.
-     */
-    private List<CardReportResult.StoreCardDataModel> list(int position) {
-        CardReportResult.StoreCardResult result = null;
-        if (mResult != null) {
-            switch (position) {
-                case 0:
-                    result = mResult.getAllCountCardObj();
-                    break;
-                case 1:
-                    result = mResult.getNormalCountCardObj();
-                    break;
-                case 2:
-                    result = mResult.getExpiredCountCardObj();
-                    break;
-                default:
-                    result = mResult.getFrozenCountCardObj();
-                    break;
-            }
-        }
-        if (result == null || result.getCardCategoryArr() == null) {
-            return new ArrayList<>();
-        }
-        return result.getCardCategoryArr();
     }
 }

@@ -1,116 +1,50 @@
 package com.jalsario.refactoring.presentation.shop.card;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
-import com.jalsario.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalsario.refactoring.adapter.CardReportCouponAdapter;
 import com.jalsario.refactoring.data.repository.card.CardReportResult;
-import com.jalsario.refactoring.presentation.BasePresenter;
-import com.jalsario.refactoring.presentation.activity.fragment.BaseFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Coupon types of the card report. One tab a state (PAGE_TITLE); the tab chosen is told to the report screen.
+ * Coupon types of the card report.
  */
-public class CardReportListFragment4 extends BaseFragment {
-
-    private CardReportResult.CouponObjResult mResult;
-    private TabChangeListener mTabChangeListener;
-    private CardReportCouponAdapter mAdapter;
+public class CardReportListFragment4 extends CardReportListFragment<CardReportResult.CouponObjResult> {
 
     public static CardReportListFragment4 getInstance(CardReportResult.CouponObjResult result) {
-        CardReportListFragment4 fragment = new CardReportListFragment4();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("data", result);
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    public void setTabChangeListener(TabChangeListener tabChangeListener) {
-        mTabChangeListener = tabChangeListener;
+        return withResult(new CardReportListFragment4(), result);
     }
 
     @Override
-    protected void initArgumentsData(Bundle bundle) {
-        mResult = bundle.getParcelable("data");
+    protected BaseQuickAdapter<CardReportResult.StoreCardDataModel, BaseViewHolder> createAdapter(
+            List<CardReportResult.StoreCardDataModel> data) {
+        return new CardReportCouponAdapter(data);
     }
 
     @Override
-    protected int getLayoutViewId() {
-        return R.layout.fragment_card_report_list;
-    }
-
-    @Override
-    public BasePresenter initPresenter() {
-        return null;
-    }
-
-    @Override
-    protected void initView(View view) {
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new CardReportCouponAdapter(list(0));
-
-        recyclerView.setAdapter(mAdapter);
-        TabLayout tabLayout = view.findViewById(R.id.tab_layout);
-        for (String title : CardReportFragment.PAGE_TITLE) {
-            tabLayout.addTab(tabLayout.newTab().setText(title));
+    protected CardReportResult.StoreCardResult result(int position) {
+        switch (position) {
+            case 0:
+                return mResult.getAllCouponCardObj();
+            case 1:
+                return mResult.getNormalCouponCardObj();
+            case 2:
+                return mResult.getExpiredCouponCardObj();
+            case 3:
+                return mResult.getFrozenCouponCardObj();
+            default:
+                return mResult.getUsedCouponCardObj();
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                mAdapter.setNewData(list(tab.getPosition()));
-                if (mTabChangeListener != null) {
-                    mTabChangeListener.tabChange(tab.getPosition());
-                }
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-
-            }
-        });
     }
 
-    /**
-     * The rows of one state; a state the report left out shows none.
-     */
-    private List<CardReportResult.StoreCardDataModel> list(int position) {
-        CardReportResult.StoreCardResult result = null;
-        if (mResult != null) {
-            switch (position) {
-                case 0:
-                    result = mResult.getAllCouponCardObj();
-                    break;
-                case 1:
-                    result = mResult.getNormalCouponCardObj();
-                    break;
-                case 2:
-                    result = mResult.getExpiredCouponCardObj();
-                    break;
-                case 3:
-                    result = mResult.getFrozenCouponCardObj();
-                    break;
-                default:
-                    result = mResult.getUsedCouponCardObj();
-                    break;
-            }
-        }
-        if (result == null || result.getCouponCategoryArr() == null) {
-            return new ArrayList<>();
-        }
+    @Override
+    protected String[] titles() {
+        return CardReportFragment.PAGE_TITLE;
+    }
+
+    @Override
+    protected List<CardReportResult.StoreCardDataModel> rows(CardReportResult.StoreCardResult result) {
         return result.getCouponCategoryArr();
     }
 }
