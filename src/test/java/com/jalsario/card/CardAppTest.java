@@ -106,11 +106,6 @@ public abstract class CardAppTest extends AppTest {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    protected static void clickId(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
@@ -128,11 +123,6 @@ public abstract class CardAppTest extends AppTest {
             }
         }
         return null;
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
     }
 
     protected static PopupWindow popup() {

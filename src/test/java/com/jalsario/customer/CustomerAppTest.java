@@ -135,11 +135,6 @@ public abstract class CustomerAppTest extends AppTest {
         idle();
     }
 
-    protected static void clickId(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
@@ -157,11 +152,6 @@ public abstract class CustomerAppTest extends AppTest {
             }
         }
         return null;
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
     }
 
     protected static String text(Activity activity, int id) {

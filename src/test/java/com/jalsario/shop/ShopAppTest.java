@@ -156,9 +156,4 @@ public abstract class ShopAppTest extends AppTest {
         }
         return null;
     }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
-    }
 }

@@ -130,9 +130,4 @@ public abstract class ShopExtrasTest extends AppTest {
         }
         return null;
     }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
-    }
 }

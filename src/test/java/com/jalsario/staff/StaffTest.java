@@ -97,14 +97,4 @@ public abstract class StaffTest extends AppTest {
         }
         return null;
     }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
-    }
-
-    protected static void clickId(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
 }

@@ -231,16 +231,6 @@ public abstract class TaskAppTest extends AppTest {
         return null;
     }
 
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
-    }
-
-    protected static void clickId(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     /** the content of the popup window shown last */
     protected static View popup() {
         PopupWindow window = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
