@@ -132,6 +132,49 @@ public final class ShopEndpoints {
             return db.where("industries", r -> intOf(r, "parentId") == parent);
         });
 
+        // ---- places: the map service's place search and reverse geocode, for AMap's stand-in in
+        // stubs/libs; table "places" (seeded by tests): name, province, city, district, address,
+        // adcode, latitude, longitude ----
+        s.onOpen("place/inputtips", req -> {
+            String keywords = req.str("keywords");
+            String city = req.has("city") ? req.str("city") : null;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject place : db.where("places", r -> keywords != null && !keywords.trim().isEmpty()
+                    && (placeText(r, "name").contains(keywords.trim()) || placeText(r, "address").contains(keywords.trim()))
+                    && (city == null || city.equals(placeText(r, "city"))))) {
+                JsonObject tip = new JsonObject();
+                tip.addProperty("name", placeText(place, "name"));
+                tip.addProperty("district", placeText(place, "province") + placeText(place, "city") + placeText(place, "district"));
+                tip.addProperty("address", placeText(place, "address"));
+                tip.addProperty("adcode", placeText(place, "adcode"));
+                tip.add("latitude", place.get("latitude"));
+                tip.add("longitude", place.get("longitude"));
+                out.add(tip);
+            }
+            return out;
+        });
+        s.onOpen("place/regeocode", req -> {
+            // the nearest stored place within the radius (metres); a point with none has an empty address
+            double lat = req.num("latitude");
+            double lng = req.num("longitude");
+            double radius = req.has("radius") ? req.num("radius") : 1000;
+            JsonObject nearest = null;
+            for (JsonObject place : db.table("places")) {
+                double d = metres(lat, lng, num(place, "latitude"), num(place, "longitude"));
+                if (d <= radius && (nearest == null
+                        || d < metres(lat, lng, num(nearest, "latitude"), num(nearest, "longitude")))) {
+                    nearest = place;
+                }
+            }
+            JsonObject out = new JsonObject();
+            for (String key : new String[]{"province", "city", "district", "adcode"}) {
+                out.addProperty(key, nearest == null ? "" : placeText(nearest, key));
+            }
+            out.addProperty("formatAddress", nearest == null ? "" : placeText(nearest, "province")
+                    + placeText(nearest, "city") + placeText(nearest, "district") + placeText(nearest, "address"));
+            return out;
+        });
+
         // ---- organisation ----
         organ(s, db, "depts", "dept", "item/getOrganDeptList", "shop/addOrganDept", "shop/updateOrganDept",
                 "shop/deleteOrganDept", "部门");
@@ -349,6 +392,13 @@ public final class ShopEndpoints {
         out.addProperty("isValid", valid);
         if (!out.has("daysToExpire")) {
             out.addProperty("daysToExpire", 30);
+        }
+        // the names of the shop's industries, as the shop form shows them
+        for (String key : new String[]{"industryCateId", "mainIndustryCateId"}) {
+            JsonObject industry = db.get("industries", intOf(shop, key));
+            if (industry != null) {
+                out.addProperty(key.replace("Id", "Name"), str(industry, "name"));
+            }
         }
         out.remove("specialPassword");
         return out;
@@ -674,6 +724,20 @@ public final class ShopEndpoints {
             a.add(r);
         }
         return a;
+    }
+
+    private static String placeText(JsonObject place, String key) {
+        String v = str(place, key);
+        return v == null ? "" : v;
+    }
+
+    /** the distance of two points on the earth, in metres */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static String str(JsonObject r, String k) {

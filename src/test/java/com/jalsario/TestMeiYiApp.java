@@ -24,6 +24,7 @@ public class TestMeiYiApp extends MeiYiApp {
     public void onCreate() {
         System.setProperty("api.base.url", AppTest.server().baseUrl());
         System.setProperty("api.upload.url", AppTest.server().baseUrl() + "upload/");
+        System.setProperty("amap.service.url", AppTest.server().baseUrl());
         resetARouter();
         SharedPreferences cache = getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE);
         HashSet<String> routes = new HashSet<>();

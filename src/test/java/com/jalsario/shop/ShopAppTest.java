@@ -126,7 +126,12 @@ public abstract class ShopAppTest extends AppTest {
 
     /** Clicks the first shown view whose text is exactly text (a title bar action, a row). */
     protected static void click(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the first shown view under root whose text is exactly text (in a dialog, a popup). */
+    protected static void click(View root, String text) {
+        View v = find(root, text);
         if (v == null) {
             throw new AssertionError("no view shows " + text);
         }

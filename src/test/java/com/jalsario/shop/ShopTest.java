@@ -3,12 +3,22 @@ package com.jalsario.shop;
 import android.app.Activity;
 
 import com.jalsario.R;
-import com.jalsario.refactoring.data.repository.shop.ShopModel;
+import com.google.gson.JsonObject;
+import com.jalsario.refactoring.data.local.AccountSharedPreference;
+import com.jalsario.refactoring.data.local.SharedPreferenceKey;
+import com.jalsario.refactoring.data.repository.shop.ShopLocationPopModel;
+import com.jalsario.refactoring.presentation.shop.AddShopActivity;
+import com.jalsario.refactoring.presentation.shop.ShopLocationActivity;
 import com.jalsario.refactoring.presentation.shop.ShopOtherActivity;
 import com.jalsario.refactoring.presentation.shop.ShopPwdActivity;
+import com.jalsario.refactoring.presentation.shop.ShopSearchActivity;
 import com.jalsario.refactoring.presentation.shop.ShopSettingActivity;
 import com.jalsario.refactoring.utils.MD5Utils;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -16,12 +26,16 @@ import org.junit.Test;
 
 import stubserver.Json;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Shops: the list, the shop form, the settings screen and the opening days.
+ * Shops: the list, the shop form (created from the main screen, edited from the settings), the
+ * location screen, the settings screen and the opening days.
  */
 public class ShopTest extends ShopAppTest {
 
@@ -41,16 +55,32 @@ public class ShopTest extends ShopAppTest {
     }
 
     @Test
-    public void editShopSavesTheNewName() {
-        ShopModel model = shopModel();
-        Activity activity = open("/shop/addShop/", p -> p.withParcelable("data", model));
-        assertTrue(shows(activity, "编辑门店"));
-        type(activity, R.id.et_name, "美丽旗舰店");
-        type(activity, R.id.et_mobile, "01088886666");
-        click(activity, "保存");
-        waitUntil(activity::isFinishing);
-        assertEquals("美丽旗舰店", server.db.get("shops", shopID()).get("shopName").getAsString());
-        assertEquals("01088886666", server.db.get("shops", shopID()).get("mobile").getAsString());
+    public void editingTheShopsPhoneKeepsItsOtherFields() {
+        server.db.insert("industries", Json.obj("id", 501, "name", "美容", "parentId", 0));
+        server.db.insert("industries", Json.obj("id", 502, "name", "皮肤护理", "parentId", 501));
+        JsonObject stored = Json.obj("shopType", "直营店", "industryCateId", 501, "mainIndustryCateId", 502,
+                "shopArea", "100-200㎡", "openTime", "09:00", "closeTime", "21:30", "businessWeeks", "1,2,3,4,5",
+                "area", "110101", "houseNo", "3楼", "latitude", 39.9, "longitude", 116.4, "memo", "地铁口旁");
+        for (String key : stored.keySet()) {
+            shop.add(key, stored.get(key));
+        }
+        JsonObject before = shop.deepCopy();
+        Activity setting = open("/shop/shopSetting", null);
+        waitUntil(() -> shows(setting, "美丽一号店"));
+        clickId(setting, R.id.layout_shop);
+        Activity edit = nextActivity();
+        assertEquals(AddShopActivity.class, edit.getClass());
+        for (String shown : new String[]{"直营店", "美容", "皮肤护理", "100-200㎡", "09:00", "21:30", "周一、周二、周三、周四、周五", "长安街1号"}) {
+            assertTrue(shown, shows(edit, shown));
+        }
+        type(edit, R.id.et_mobile, "01088886666");
+        click(edit, "保存");
+        waitUntil(edit::isFinishing);
+        JsonObject after = server.db.get("shops", shopID());
+        assertEquals("01088886666", after.get("mobile").getAsString());
+        before.remove("mobile");
+        after.remove("mobile");
+        assertEquals(before, after);
     }
 
     @Test
@@ -137,6 +167,96 @@ public class ShopTest extends ShopAppTest {
         waitUntil(() -> server.db.get("shops", shopID()).has("payPwdEnabled"));
         assertTrue(server.db.get("shops", shopID()).get("payPwdEnabled").getAsBoolean());
         waitUntil(() -> shows(setting, "已开启"));
+    }
+
+    @Test
+    public void locationIsPickedBySearchAndByMovingTheMap() {
+        System.setProperty("amap.location", "30.259,120.164");
+        place("湖滨银泰", "上城区", "东坡路7号", "330102", 30.259, 120.164);
+        place("武林广场", "拱墅区", "武林广场1号", "330105", 30.259, 120.170);
+        Activity location = open("/shop/location/", p -> p.withInt("type", 1));
+        // the device's position, reverse geocoded
+        waitUntil(() -> shows(location, "浙江省杭州市上城区东坡路7号"));
+        clickId(location, R.id.layout_search);
+        Activity search = nextActivity();
+        assertEquals(ShopSearchActivity.class, search.getClass());
+        type(search, R.id.et_search, "武林");
+        waitUntil(() -> shows(search, "武林广场"));
+        click(search, "武林广场");
+        assertTrue(search.isFinishing());
+        shadowOf(location).receiveResult(search.getIntent(), 100, shadowOf(search).getResultIntent());
+        waitUntil(() -> shows(location, "浙江省杭州市拱墅区武林广场1号"));
+        // dragging the map 280 px to the right moves its centre about 600 m west, back to 湖滨银泰
+        View map = location.findViewById(R.id.map);
+        touch(map, MotionEvent.ACTION_DOWN, 20, map.getHeight() / 2f);
+        touch(map, MotionEvent.ACTION_MOVE, 160, map.getHeight() / 2f);
+        touch(map, MotionEvent.ACTION_MOVE, 300, map.getHeight() / 2f);
+        touch(map, MotionEvent.ACTION_UP, 300, map.getHeight() / 2f);
+        waitUntil(() -> shows(location, "浙江省杭州市上城区东坡路7号"));
+        // a tap on the marker at the map's centre opens the address sheet
+        tapMarker(map);
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) sheet.findViewById(R.id.tv_code)).setText("2楼");
+        sheet.findViewById(R.id.tv_save).performClick();
+        assertEquals(100, shadowOf(location).getResultCode());
+        ShopLocationPopModel picked = shadowOf(location).getResultIntent().getParcelableExtra("location");
+        assertEquals("浙江省杭州市上城区", picked.getDistrict());
+        assertEquals("东坡路7号", picked.getAddress());
+        assertEquals("2楼", picked.getHouseNo());
+        assertEquals("330102", picked.getAdCode());
+        assertEquals(120.164, picked.getLongitude(), 0.0005);
+    }
+
+    @Test
+    public void aShopCreatedFromTheMainScreenIsInTheShopList() {
+        System.setProperty("amap.location", "30.259,120.164");
+        place("湖滨银泰", "上城区", "东坡路7号", "330102", 30.259, 120.164);
+        // an owner who has not chosen a shop: the main screen lists the shops and offers to create one
+        AccountSharedPreference.getInstance().setValue(SharedPreferenceKey.PREF_SHOP_ID, "");
+        Activity main = open("/home/MainActivity", null);
+        waitUntil(() -> shows(main, "美丽一号店") && shows(main, "创建门店"));
+        click(main, "创建门店");
+        Activity add = nextActivity();
+        assertEquals(AddShopActivity.class, add.getClass());
+        type(add, R.id.et_name, "美丽湖滨店");
+        type(add, R.id.et_mobile, "057188886666");
+        clickId(add, R.id.layout_industry);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickId(add, R.id.layout_location);
+        Activity location = nextActivity();
+        assertEquals(ShopLocationActivity.class, location.getClass());
+        waitUntil(() -> shows(location, "东坡路7号"));
+        tapMarker(location.findViewById(R.id.map));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_save).performClick();
+        shadowOf(add).receiveResult(location.getIntent(), 100, shadowOf(location).getResultIntent());
+        assertTrue(shows(add, "浙江省杭州市上城区东坡路7号"));
+        click(add, "保存");
+        waitUntil(add::isFinishing);
+        waitUntil(() -> shows(main, "美丽湖滨店"));
+        JsonObject created = server.db.find("shops", "shopName", "美丽湖滨店");
+        assertEquals("330102", created.get("area").getAsString());
+        assertEquals(30.259, created.get("latitude").getAsDouble(), 0.0005);
+    }
+
+    /** a place the map service knows, in 杭州 */
+    private void place(String name, String district, String address, String adcode, double latitude, double longitude) {
+        server.db.insert("places", Json.obj("name", name, "province", "浙江省", "city", "杭州市", "district", district,
+                "address", address, "adcode", adcode, "latitude", latitude, "longitude", longitude));
+    }
+
+    /** taps the map just above its centre, where the pinned marker's picture stands */
+    private static void tapMarker(View map) {
+        touch(map, MotionEvent.ACTION_DOWN, map.getWidth() / 2f, map.getHeight() / 2f - 4);
+        touch(map, MotionEvent.ACTION_UP, map.getWidth() / 2f, map.getHeight() / 2f - 4);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
     }
 
     @Test

@@ -98,9 +98,41 @@ public class AddShopFragment extends BaseFragment<AddShopPresenter> implements A
     protected void initView(View view) {
         if (mShopModel != null) {
             mEtName.setText(mShopModel.getShopName());
+            mEtMobile.setText(mShopModel.getMobile());
+            mTvType.setText(mShopModel.getShopType());
+            mIndustryModel = industry(mShopModel.getIndustryCateId(), mShopModel.getIndustryCateName(), mTvIndustry);
+            mMainIndustryModel = industry(mShopModel.getMainIndustryCateId(), mShopModel.getMainIndustryCateName(), mTvMainIndustry);
+            mTvArea.setText(mShopModel.getShopArea());
+            mTvStartDate.setText(mShopModel.getOpenTime());
+            mTvEndDate.setText(mShopModel.getCloseTime());
+            mWeeks = mShopModel.getBusinessWeeks();
+            if (!TextUtils.isEmpty(mWeeks)) {
+                // the days' names, as the weeks screen hands them back
+                String[] names = ResourceUtils.getStringArray(R.array.shop_weeks);
+                StringBuilder weeksName = new StringBuilder();
+                for (String index : mWeeks.split(",")) {
+                    weeksName.append(weeksName.length() > 0 ? "、" : "").append(names[Integer.parseInt(index.trim()) - 1]);
+                }
+                mTvWeeks.setText(weeksName);
+            }
             mTvAddress.setText(mShopModel.getAddress());
             mImageUrl = mShopModel.getImageUrl();
+            mEtNode.setText(mShopModel.getMemo());
         }
+    }
+
+    /**
+     * The shop's stored industry, shown in its row; null when it has none.
+     */
+    private static IndustryModel industry(int id, String name, TextView target) {
+        if (id == 0) {
+            return null;
+        }
+        IndustryModel model = new IndustryModel();
+        model.setId(id);
+        model.setName(name);
+        target.setText(name);
+        return model;
     }
 
     void layoutIndustry() {

@@ -46,6 +46,28 @@ public class ShopModel implements Parcelable {
 
     private int manageRoleId;
 
+    private String mobile;
+
+    private String shopType;
+
+    private int industryCateId;
+
+    private String industryCateName;
+
+    private int mainIndustryCateId;
+
+    private String mainIndustryCateName;
+
+    private String shopArea;
+
+    private String openTime;
+
+    private String closeTime;
+
+    private String businessWeeks;
+
+    private String memo;
+
     public ShopModel() {
     }
 
@@ -205,6 +227,50 @@ public class ShopModel implements Parcelable {
         this.manageRoleId = manageRoleId;
     }
 
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getShopType() {
+        return shopType;
+    }
+
+    public int getIndustryCateId() {
+        return industryCateId;
+    }
+
+    public String getIndustryCateName() {
+        return industryCateName;
+    }
+
+    public int getMainIndustryCateId() {
+        return mainIndustryCateId;
+    }
+
+    public String getMainIndustryCateName() {
+        return mainIndustryCateName;
+    }
+
+    public String getShopArea() {
+        return shopArea;
+    }
+
+    public String getOpenTime() {
+        return openTime;
+    }
+
+    public String getCloseTime() {
+        return closeTime;
+    }
+
+    public String getBusinessWeeks() {
+        return businessWeeks;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -231,6 +297,17 @@ public class ShopModel implements Parcelable {
         dest.writeInt(this.auditStatus);
         dest.writeInt(this.atShopStatus);
         dest.writeInt(this.manageRoleId);
+        dest.writeString(this.mobile);
+        dest.writeString(this.shopType);
+        dest.writeInt(this.industryCateId);
+        dest.writeString(this.industryCateName);
+        dest.writeInt(this.mainIndustryCateId);
+        dest.writeString(this.mainIndustryCateName);
+        dest.writeString(this.shopArea);
+        dest.writeString(this.openTime);
+        dest.writeString(this.closeTime);
+        dest.writeString(this.businessWeeks);
+        dest.writeString(this.memo);
     }
 
     protected ShopModel(Parcel in) {
@@ -253,6 +330,17 @@ public class ShopModel implements Parcelable {
         this.auditStatus = in.readInt();
         this.atShopStatus = in.readInt();
         this.manageRoleId = in.readInt();
+        this.mobile = in.readString();
+        this.shopType = in.readString();
+        this.industryCateId = in.readInt();
+        this.industryCateName = in.readString();
+        this.mainIndustryCateId = in.readInt();
+        this.mainIndustryCateName = in.readString();
+        this.shopArea = in.readString();
+        this.openTime = in.readString();
+        this.closeTime = in.readString();
+        this.businessWeeks = in.readString();
+        this.memo = in.readString();
     }
 
     public static final Creator<ShopModel> CREATOR = new Creator<ShopModel>() {

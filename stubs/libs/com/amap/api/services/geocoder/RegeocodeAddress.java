@@ -1,0 +1,42 @@
+// Stand-in for AMap's search SDK (com.amap.api:search; its online service can't be had here): only the members this app calls.
+package com.amap.api.services.geocoder;
+
+/**
+ * The address found at a point: the formatted address (province, city, district and street), its
+ * parts and the area code.
+ */
+public class RegeocodeAddress {
+    private final String formatAddress;
+    private final String province;
+    private final String city;
+    private final String district;
+    private final String adCode;
+
+    RegeocodeAddress(String formatAddress, String province, String city, String district, String adCode) {
+        this.formatAddress = formatAddress;
+        this.province = province;
+        this.city = city;
+        this.district = district;
+        this.adCode = adCode;
+    }
+
+    public String getFormatAddress() {
+        return formatAddress;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+}
