@@ -65,26 +65,33 @@ public class BonusTest extends ShopExtrasTest {
     @Test
     public void invitesListTheInvitedShops() {
         server.db.insert("inviteShops", Json.obj("inviterTenantID", TENANT, "tenantID", "T9", "shopName", "花样美甲", "gmtCreate", 1L));
+        server.db.insert("inviteShops", Json.obj("inviterTenantID", TENANT, "tenantID", "T11", "shopName", "丽人坊", "gmtCreate", 2L));
         server.db.insert("inviteShops", Json.obj("inviterTenantID", "OTHER", "tenantID", "T10", "shopName", "别家门店", "gmtCreate", 1L));
         Activity activity = open("/shop/invite", null);
         waitUntil(() -> shows(activity, "花样美甲"));
+        assertTrue(shows(activity, "丽人坊"));
         assertTrue(!shows(activity, "别家门店"));
     }
 
     @Test
     public void inviteDetailListsTheRewards() {
         reward("花样美甲", 30, System.currentTimeMillis());
+        reward("丽人坊", 20, System.currentTimeMillis() - 60_000L);
         Activity activity = open("/shop/inviteDetail", null);
         waitUntil(() -> shows(activity, "购买应用：3个月 短信营销"));
+        assertTrue(shows(activity, "+30.0"));
+        assertTrue(shows(activity, "+20.0"));
     }
 
     @Test
     public void clearedShowsEachMonthAndWhetherItIsSettled() {
         reward("花样美甲", 30, System.currentTimeMillis());
+        reward("花样美甲", 12, System.currentTimeMillis() - 40L * 86_400_000L);
         server.db.insert("operatorAccounts", Json.obj("tenantID", TENANT, "accountName", "张三", "accountNumber", "6222020000000001"));
         Activity activity = open("/shop/cleared", null);
         waitUntil(() -> shows(activity, "待结算"));
         assertTrue(shows(activity, "¥30.0"));
+        assertTrue(shows(activity, "¥12.0"));
     }
 
     @Test

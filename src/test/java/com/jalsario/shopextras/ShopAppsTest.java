@@ -22,6 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class ShopAppsTest extends ShopExtrasTest {
     private static final String SMS_APP = "20171213151216001";
+    /** the online booking app, the one whose detail offers a free trial */
+    private static final String BOOKING_APP = "20170707164500003";
 
     @Before
     public void setUp() {
@@ -29,7 +31,11 @@ public class ShopAppsTest extends ShopExtrasTest {
     }
 
     private JsonObject appRow() {
-        return server.db.find("shopApps", "appID", SMS_APP);
+        return appRow(SMS_APP);
+    }
+
+    private JsonObject appRow(String appID) {
+        return server.db.find("shopApps", "appID", appID);
     }
 
     private int firstProductOf(String appID) {
@@ -47,19 +53,20 @@ public class ShopAppsTest extends ShopExtrasTest {
 
     @Test
     public void tryingAnAppOpensItsTrial() {
-        Activity activity = open("/shop/appDetail/", p -> p.withString("id", SMS_APP));
-        waitUntil(() -> shows(activity, "短信营销"));
+        Activity activity = open("/shop/appDetail/", p -> p.withString("id", BOOKING_APP));
+        waitUntil(() -> shows(activity, "在线预约"));
         click(activity, "免费试用");
         waitUntil(() -> "试用开通成功".equals(toast()));
-        assertTrue(appRow().get("trial").getAsBoolean());
+        assertTrue(appRow(BOOKING_APP).get("trial").getAsBoolean());
     }
 
     @Test
     public void aSecondTrialIsRefused() {
-        server.db.insert("shopApps", Json.obj("tenantID", TENANT, "appID", SMS_APP, "trial", true,
+        Activity activity = open("/shop/appDetail/", p -> p.withString("id", BOOKING_APP));
+        waitUntil(() -> shows(activity, "在线预约"));
+        // the trial is taken (on another phone) while this detail still offers it
+        server.db.insert("shopApps", Json.obj("tenantID", TENANT, "appID", BOOKING_APP, "trial", true,
                 "beginTime", 0, "expiredTime", 1));
-        Activity activity = open("/shop/appDetail/", p -> p.withString("id", SMS_APP));
-        waitUntil(() -> shows(activity, "短信营销"));
         click(activity, "免费试用");
         waitUntil(() -> "该应用已开通或已试用过".equals(toast()));
     }
@@ -131,10 +138,14 @@ public class ShopAppsTest extends ShopExtrasTest {
 
     @Test
     public void openedAppsListTheShopsOpenApps() {
-        server.db.insert("shopApps", Json.obj("tenantID", TENANT, "appID", SMS_APP, "trial", false,
-                "beginTime", 0, "expiredTime", System.currentTimeMillis() + 86400000L));
+        for (String appID : new String[]{SMS_APP, "20170817182223068"}) {
+            server.db.insert("shopApps", Json.obj("tenantID", TENANT, "appID", appID, "trial", false,
+                    "beginTime", 0, "expiredTime", System.currentTimeMillis() + 86400000L));
+        }
         Activity activity = open("/shop/appOpened/", null);
         waitUntil(() -> shows(activity, "短信营销"));
+        // every opened app has its row on the screen
+        assertTrue(shows(activity, "进销存"));
         assertFalse(shows(activity, "在线预约"));
     }
 
