@@ -9,16 +9,13 @@ import android.view.View;
 import com.jalsario.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import stubserver.Json;
 
 /**
  * Picking the items of a meal card when opening one: the picker lists the shop's service items by
  * group, and the picked item joins the card.
- * (A tall screen, so the open card form leaves room for the meal card's item list.)
  */
-@Config(qualifiers = "w411dp-h2400dp")
 public class MealCardItemTest extends CardAppTest {
 
     @Test
