@@ -18,8 +18,8 @@
  * startDateTime, expireDate = expiredDate, expireDateTime, cardStatus 1 normal / 2 frozen /
  * 4 refunded, frozenReason, trueName, sex, mobile, lastConsumeTime, items (meal card items, each
  * with its own mcid)),
- * "memberPackages" (memberShopID, cardName, cardID, items), "customerBills" (as CustomerEndpoints),
- * "cardBills" (billID, mcid, billType 1 open / 2 renew, totalPrice, status "unpaid"),
+ * "memberPackages" (memberShopID, cardName, cardID, items), "bills" (OrderEndpoints: a card opened
+ * or renewed is a bill of type 1 or 2 of the card's uid, paid at the order window),
  * "cardRefunds" (id = refundID, mcid, tenantID, refundAmount, refundWay, refundReason,
  * refundByName, createTime).
  */
@@ -322,47 +322,13 @@ public final class CardEndpoints {
         });
 
         // ---- added: shoptask/pay (CardPayUseCase) pays the bill of an opened or renewed card ----
-        // The bill is a row of "cardBills". The app sends only billID, which is money taken at the
-        // counter (cash, paidWay 16); paidWay 8 is a bank card, 0 takes the price from another
-        // stored-value card ("mcid") of the same customer, and 256 / 512 (WeChat / Alipay) stay
-        // unpaid until the payment channel's notice arrives (markCardBillPaid).
+        // The app sends only billID, which is money taken at the counter (cash, paidWay 16); the
+        // bill is paid as at the order window.
         s.on("shoptask/pay", req -> {
-            String billID = req.str("billID");
-            JsonObject bill = billID == null ? null : db.find("cardBills", "billID", billID);
-            if (bill == null || !tenant(req).equals(str(bill, "tenantID"))) {
-                throw new ApiError(1, "订单不存在");
+            if (!req.has("paidWay")) {
+                req.body.addProperty("paidWay", 16);
             }
-            if ("paid".equals(str(bill, "status"))) {
-                throw new ApiError(1, "该订单已收款");
-            }
-            int way = req.has("paidWay") ? req.integer("paidWay") : 16;
-            double total = num(bill, "totalPrice");
-            if (way == 256 || way == 512) {
-                if (!bool(bill, "channelPaid")) {
-                    throw new ApiError(1, way == 256 ? "尚未收到微信付款" : "尚未收到支付宝付款");
-                }
-            } else if (way == 0) {
-                JsonObject bought = db.get("memberCards", intOf(bill, "mcid"));
-                JsonObject from = req.has("mcid") ? db.get("memberCards", req.integer("mcid")) : null;
-                if (from == null || bought == null || from == bought || !tenant(req).equals(str(from, "tenantID"))
-                        || intOf(from, "memberShopID") != intOf(bought, "memberShopID")) {
-                    throw new ApiError(1, "请选择该顾客的储值卡");
-                }
-                if (intOf(from, "cardStatus") != 1 || (intOf(from, "cardType") != 1 && intOf(from, "cardType") != 3)) {
-                    throw new ApiError(1, "该会员卡不能支付");
-                }
-                if (num(from, "nowAmount") + 0.001 < total) {
-                    throw new ApiError(1, "会员卡余额不足");
-                }
-                from.addProperty("nowAmount", Math.round((num(from, "nowAmount") - total) * 100) / 100.0);
-            } else if (way != 8 && way != 16) {
-                throw new ApiError(1, "不支持的支付方式");
-            }
-            bill.addProperty("status", "paid");
-            bill.addProperty("paidWay", way);
-            bill.addProperty("payTime", System.currentTimeMillis());
-            bill.addProperty("cashier", req.session.employeeID);
-            return Json.obj("billID", billID, "status", 2, "paidWay", way, "discountPrice", total);
+            return OrderEndpoints.payBill(s, req);
         });
         // ---- end of added block ----
 
@@ -541,27 +507,19 @@ public final class CardEndpoints {
         return Json.obj("MCID", mcid, "billID", billID);
     }
 
-    /** The WeChat or Alipay payment of a card bill arrived (what the payment channel's notice does). */
-    public static void markCardBillPaid(StubServer s, String billID) {
-        JsonObject b = s.db.find("cardBills", "billID", billID);
-        if (b != null) {
-            b.addProperty("channelPaid", true);
-        }
-    }
-
-    /** A card bill (1 opening, 2 renewal), also shown in the customer's records. */
+    /** A card bill (1 opening, 2 renewal): an unpaid bill of the order part, with the card as OrderCardInfoModel reads it. */
     private static String bill(StubServer s, Req req, JsonObject card, int billType, double total) {
-        Db db = s.db;
-        String billID = "KK" + db.nextId();
-        long now = System.currentTimeMillis();
-        db.insert("cardBills", Json.obj("billID", billID, "mcid", intOf(card, "id"), "tenantID", tenant(req),
-                "shopID", req.session.shopID, "billType", billType, "totalPrice", total, "status", "unpaid",
-                "sellerEmployees", req.body.get("sellerEmployees"), "gmtCreateTime", now));
-        db.insert("customerBills", Json.obj("customerID", intOf(card, "uid"), "tenantID", tenant(req), "type", 1,
-                "billNo", billID, "gmtCreateTime", now, "itemCount", array(card, "items").size(), "goodsCount", 0,
-                "billType", billType, "cardType", intOf(card, "cardType"), "cardCategoryName", str(card, "cardName"),
-                "memberCardID", str(card, "cardID"), "shopName", str(card, "shopName"), "totalPrice", total));
-        return billID;
+        JsonObject b = OrderEndpoints.createBill(s, tenant(req), req.session.shopID, billType, intOf(card, "uid"), (float) total, null);
+        b.addProperty("memberCardID", str(card, "cardID"));
+        b.addProperty("cardCategoryName", str(card, "cardName"));
+        b.add("cardInfo", Json.merge(Json.obj("memberCardID", str(card, "cardID"), "cardCategoryID", intOf(card, "cardCategoryID"),
+                "cardCategoryName", str(card, "cardName"), "cardType", intOf(card, "cardType"), "nowAmount", num(card, "nowAmount"),
+                "nowGiveAmount", num(card, "nowGiveAmount"), "serviceDiscount", num(card, "serviceDiscount"),
+                "goodsDiscount", num(card, "goodsDiscount"), "expiredDate", str(card, "expireDate")), obj(req.body, "cardInfo")));
+        b.add("items", array(card, "items").deepCopy());
+        b.add("sellerEmployees", req.body.get("sellerEmployees"));
+        b.addProperty("billMan", req.session.employeeID);
+        return str(b, "billID");
     }
 
     // ---- views ----

@@ -8,9 +8,8 @@
  * birthday ms (0 none), birthdayType 1 lunar, sourceType, memo, facePhotoUrl, email, address,
  * introducer = memberShopID, avatar, isDelete, tagIds [int], creditScore, storedCardBalance,
  * consumeSum, gmtCreate),
- * "customerBills" (customerID = uid, tenantID, type 0 consume / 1 card opened or renewed, billNo,
- * gmtCreateTime, itemCount, goodsCount, billType 1 open / 2 renew, cardType, cardCategoryName,
- * memberCardID, shopName, totalPrice),
+ * "bills" (OrderEndpoints; read: a customer's paid bills, customerID = uid, are its purchase
+ * records: type 0 consumption, 1 card opened, 2 card renewed),
  * "memberCards" (memberShopID, the fields of CustomerCardResult.CustomerCardModel; cardType 1
  * stored value, 2 discount),
  * "memberPackages" (memberShopID, cardName, cardID, items [{serviceName, nowTimes, cardStatus,
@@ -134,6 +133,8 @@ public final class CustomerEndpoints {
             if (c != null) {
                 JsonObject v = customerView(db, c);
                 v.addProperty("isShopMember", 1);
+                // the app keys a customer by its uid, which it reads here under "id"
+                v.addProperty("id", intOf(c, "uid"));
                 return v;
             }
             JsonObject user = db.find("users", "mobile", mobile);
@@ -148,9 +149,8 @@ public final class CustomerEndpoints {
         // ---- a customer's records ----
         s.on("membershop/getBills", req -> {
             int type = req.integer("type");
-            List<JsonObject> rows = db.where("customerBills", b -> tenant(req).equals(str(b, "tenantID"))
-                    && intOf(b, "customerID") == req.integer("customerID") && intOf(b, "type") == type);
-            rows.sort(Comparator.comparingLong(b -> -longOf(b, "gmtCreateTime")));
+            List<JsonObject> rows = bills(db, Json.obj("uid", req.integer("customerID"), "tenantID", tenant(req)), type);
+            rows.sort(Comparator.comparingLong(b -> -longOf(b, "gmtCreate")));
             double total = 0;
             double max = 0;
             for (JsonObject b : rows) {
@@ -159,10 +159,7 @@ public final class CustomerEndpoints {
             }
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject b : Db.page(rows, req.page(), req.pageSize())) {
-                JsonObject v = Json.copy(b);
-                // the app reads the opening/renewal kind under "type"
-                v.addProperty("type", type == 0 ? 0 : intOf(b, "billType"));
-                list.add(v);
+                list.add(record(db, b));
             }
             return Json.obj("total", rows.size(), "totalAmount", total, "maxAmount", max, "list", list);
         });
@@ -455,21 +452,13 @@ public final class CustomerEndpoints {
         v.addProperty("storedCardBalance", balance + num(c, "storedCardBalance"));
         v.addProperty("memberCardCnt", cards.size());
         v.addProperty("packageCnt", db.where("memberPackages", m -> intOf(m, "memberShopID") == id).size());
-        List<JsonObject> bills = db.where("customerBills", b -> intOf(b, "customerID") == intOf(c, "uid") && Db.text(b, "tenantID") != null
-                && Db.text(b, "tenantID").equals(str(c, "tenantID")));
-        int consume = 0;
-        int recharge = 0;
+        List<JsonObject> consumed = bills(db, c, 0);
         double consumeSum = num(c, "consumeSum");
-        for (JsonObject b : bills) {
-            if (intOf(b, "type") == 0) {
-                consume++;
-                consumeSum += num(b, "totalPrice");
-            } else {
-                recharge++;
-            }
+        for (JsonObject b : consumed) {
+            consumeSum += num(b, "totalPrice");
         }
-        v.addProperty("consumeRecordCnt", consume);
-        v.addProperty("rechargeRecordCnt", recharge);
+        v.addProperty("consumeRecordCnt", consumed.size());
+        v.addProperty("rechargeRecordCnt", bills(db, c, 1).size());
         v.addProperty("consumeSum", consumeSum);
         v.addProperty("tagCnt", array(c, "tagIds").size());
         if (c.has("introducer") && !c.get("introducer").isJsonNull()) {
@@ -523,7 +512,7 @@ public final class CustomerEndpoints {
         range(tests, f, "lastConsumeTime", c -> {
             long last = 0;
             for (JsonObject b : bills(db, c, 0)) {
-                last = Math.max(last, longOf(b, "gmtCreateTime"));
+                last = Math.max(last, longOf(b, "gmtCreate"));
             }
             return last == 0 ? -1 : (int) ((now - last) / DAY);
         });
@@ -531,7 +520,7 @@ public final class CustomerEndpoints {
             // bills a month over the last year
             int n = 0;
             for (JsonObject b : bills(db, c, 0)) {
-                if (now - longOf(b, "gmtCreateTime") <= 365L * DAY) {
+                if (now - longOf(b, "gmtCreate") <= 365L * DAY) {
                     n++;
                 }
             }
@@ -576,9 +565,28 @@ public final class CustomerEndpoints {
         return (int) ((next.getTimeInMillis() - now + DAY - 1) / DAY);
     }
 
+    /** The customer's paid bills: consumptions (type 0) or card sales (1). */
     private static List<JsonObject> bills(Db db, JsonObject c, int type) {
-        return db.where("customerBills", b -> intOf(b, "customerID") == intOf(c, "uid") && intOf(b, "type") == type
-                && str(c, "tenantID").equals(str(b, "tenantID")));
+        return db.where("bills", b -> intOf(b, "customerID") == intOf(c, "uid") && (intOf(b, "type") == 0) == (type == 0)
+                && intOf(b, "status") == 2 && str(c, "tenantID").equals(str(b, "tenantID")));
+    }
+
+    /** A bill as CustomerConsumeModel reads it; a card bill's kind (1 opened, 2 renewed) is its type. */
+    private static JsonObject record(Db db, JsonObject b) {
+        int items = 0;
+        int goods = 0;
+        for (JsonElement e : array(b, "serviceItems")) {
+            if (intOf(e.getAsJsonObject(), "type") == 1) {
+                goods += intOf(e.getAsJsonObject(), "itemCount");
+            } else {
+                items += intOf(e.getAsJsonObject(), "itemCount");
+            }
+        }
+        JsonObject shop = db.get("shops", intOf(b, "shopID"));
+        JsonObject card = b.has("cardInfo") ? b.getAsJsonObject("cardInfo") : new JsonObject();
+        return Json.obj("billNo", str(b, "billID"), "gmtCreateTime", longOf(b, "gmtCreate"), "itemCount", items, "goodsCount", goods,
+                "type", intOf(b, "type"), "cardType", intOf(card, "cardType"), "cardCategoryName", str(b, "cardCategoryName"),
+                "memberCardID", str(b, "memberCardID"), "shopName", shop == null ? null : str(shop, "shopName"), "totalPrice", num(b, "totalPrice"));
     }
 
     private static List<JsonObject> tags(Db db, Req req) {

@@ -5,15 +5,16 @@
  *
  * Tables:
  *  "bills": billID (String), tenantID, shopID, type (0 consumption, 1 card opened, 2 card
- *     continued), billType (0 walk-in, 1 member), customerID (a "customers" row id), status
- *     (1 unpaid, 2 paid, 3 cancelled), totalPrice, gmtCreate, queueNo, source, billMan, notes,
- *     serviceItems [{itemID, itemName, type (0 service, 1 goods), itemCount, unitPrice,
- *     discount}], memberCardID, cardCategoryName, paidWay, discountPrice, payDetail {cashPaid,
- *     wechatPaid, alipayPaid, storedPaid, countsPaid, couponPaid, bankCardPaid, cashier, ...},
+ *     continued), billType (0 walk-in, 1 member), customerID (the customer's uid, its key in every
+ *     part), status (1 unpaid, 2 paid, 3 cancelled), totalPrice, gmtCreate, queueNo, source,
+ *     billMan (the employee who made it), notes, serviceItems [{itemID, itemName, type (0 service,
+ *     1 goods), itemCount, unitPrice, discount, serverList}], taskID; a card bill's memberCardID,
+ *     cardCategoryName, cardInfo, items and sellerEmployees; paidWay, discountPrice, payDetail
+ *     {cashPaid, wechatPaid, alipayPaid, storedPaid, countsPaid, couponPaid, bankCardPaid, cashier, ...},
  *     pendingWay / pendingCards (a WeChat, Alipay or scan payment waiting for the money),
  *     channelPaid (set by markChannelPaid when that money arrived).
- *  "memberCards": id = mcid, tenantID, customerID, cardID (card number), cardType (1 stored
- *     value, 2 count/meal card, 3 discount card, 4 coupon), cardName, nowAmount, nowGiveAmount,
+ *  "memberCards": id = mcid, tenantID, uid (the customer's), cardID (card number), cardType (1
+ *     stored value, 2 count/meal card, 3 discount card, 4 coupon), cardName, nowAmount, nowGiveAmount,
  *     serviceDiscount / goodsDiscount (in tenths: 8 = 20% off), nowTimes, usableService (itemID),
  *     serviceName, thresholdPrice, version, startDate, expireDate, styleType, shopName, used.
  *  "goods": id = goodsID, tenantID, goodsName, goodsCategoryID, salePrice, costPrice, saveNum,
@@ -128,7 +129,7 @@ public final class OrderEndpoints {
             return ShopExtrasEndpoints.payApp(s, req);
         });
         s.on("membershop/getMemberShopPayPwdStatus", req -> {
-            JsonObject c = db.get("customers", req.integer("uid"));
+            JsonObject c = customer(db, tenant(req), req.integer("uid"));
             return c != null && !str(c, "payPassword").isEmpty();
         });
 
@@ -333,8 +334,8 @@ public final class OrderEndpoints {
     // ---- helpers a test (or another part) may call ----
 
     /**
-     * Adds a bill as the task and card parts would when a service or a card sale ends; returns
-     * the stored row.
+     * Adds a bill as the task part would when a service ends, and as the card part does for a
+     * card sale; returns the stored row.
      */
     public static JsonObject createBill(StubServer s, String tenantID, String shopID, int type, Integer customerID, float totalPrice, JsonArray serviceItems) {
         int n = s.db.nextId();
@@ -357,9 +358,66 @@ public final class OrderEndpoints {
         }
     }
 
+    /**
+     * What the paid bills sold, as the reports read it: a row for each employee of each line (its
+     * servers or sellers, else the employee who made the bill), who shares the line's amount and
+     * commission: shopID, employeeID, billNo, date (yyyy-MM-dd), createTime, kind (0 service item,
+     * 1 goods, 2 card opened, 3 card continued, 4 meal card opened), name, categoryName, amount,
+     * commission (the item's, goods' or card type's setting: mode 2 a sum each, else a percentage),
+     * count (on a line's first row), member, sex, point (the customer asked for the employee),
+     * customerID, payWay.
+     */
+    public static List<JsonObject> sales(Db db) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : db.where("bills", b -> intOf(b, "status") == PAID)) {
+            if (intOf(b, "type") != 0) {
+                JsonObject info = b.getAsJsonObject("cardInfo");
+                JsonObject cat = db.get("cardCategories", intOf(info, "cardCategoryID"));
+                int kind = intOf(b, "type") == 2 ? 3 : intOf(info, "cardType") == 2 ? 4 : 2;
+                double commission = intOf(cat, "costType") == 2 ? num(cat, "cost") : num(b, "totalPrice") * num(cat, "cost") / 100;
+                sale(db, out, b, kind, str(b, "cardCategoryName"), kind == 3 ? "续卡" : "开卡", num(b, "totalPrice"), 1, commission, b.get("sellerEmployees"));
+                continue;
+            }
+            for (JsonElement e : b.getAsJsonArray("serviceItems")) {
+                JsonObject it = e.getAsJsonObject();
+                boolean goods = intOf(it, "type") == 1;
+                JsonObject row = db.get(goods ? "goods" : "serviceItems", intOf(it, "itemID"));
+                JsonObject cat = goods ? db.find("goodsCategories", "goodsCategoryID", intOf(row, "goodsCategoryID"))
+                        : db.find("serviceCategories", "cateID", intOf(row, "categoryID"));
+                double amount = num(it, "unitPrice") * intOf(it, "itemCount") * (num(it, "discount") > 0 ? num(it, "discount") / 10 : 1);
+                double commission = intOf(row, "costMode") == 2 ? num(row, "costModeValue") * intOf(it, "itemCount") : amount * num(row, "costModeValue") / 100;
+                sale(db, out, b, goods ? 1 : 0, str(it, "itemName"), cat == null ? "未分组" : str(cat, goods ? "goodsCategoryName" : "cateName"),
+                        amount, intOf(it, "itemCount"), commission, it.get("serverList"));
+            }
+        }
+        return out;
+    }
+
+    private static void sale(Db db, List<JsonObject> out, JsonObject b, int kind, String name, String category, double amount,
+                             int count, double commission, JsonElement staff) {
+        JsonArray people = staff != null && staff.isJsonArray() && staff.getAsJsonArray().size() > 0 ? staff.getAsJsonArray() : new JsonArray();
+        if (people.size() == 0) {
+            people.add(Json.obj("employeeId", intOf(b, "billMan")));
+        }
+        JsonObject c = customerOf(db, b);
+        int way = intOf(b, "paidWay");
+        JsonObject pay = b.getAsJsonObject("payDetail");
+        String payWay = way == 8 ? "bankCard" : way == 256 ? "wechat" : way == 512 ? "alipay"
+                : way == 0 ? (num(pay, "storedPaid") > 0 ? "storeCard" : "countCard") : "cash";
+        for (int i = 0; i < people.size(); i++) {
+            JsonObject p = people.get(i).getAsJsonObject();
+            out.add(Json.obj("shopID", intOf(b, "shopID"), "employeeID", intOf(p, "employeeId"), "billNo", str(b, "billID"),
+                    "date", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(longOf(b, "gmtCreate"))),
+                    "createTime", longOf(b, "gmtCreate"), "kind", kind, "name", name, "categoryName", category,
+                    "amount", amount / people.size(), "commission", round(commission / people.size()), "count", i == 0 ? count : 0,
+                    "member", intOf(b, "billType") == 1, "sex", intOf(c, "sex"), "point", bool(p, "isAppoint"),
+                    "customerID", intOf(b, "customerID"), "payWay", payWay));
+        }
+    }
+
     // ---- payment ----
 
-    private static Object payBill(StubServer s, Req req) {
+    static Object payBill(StubServer s, Req req) {
         Db db = s.db;
         JsonObject b = bill(db, req, req.str("billID"));
         if (intOf(b, "status") == PAID) {
@@ -458,7 +516,7 @@ public final class OrderEndpoints {
             if (card == null || !str(card, "tenantID").equals(str(b, "tenantID"))) {
                 throw new ApiError(1, "会员卡不存在");
             }
-            if (b.has("customerID") && intOf(card, "customerID") != intOf(b, "customerID")) {
+            if (b.has("customerID") && intOf(card, "uid") != intOf(b, "customerID")) {
                 throw new ApiError(1, "该卡不属于此顾客");
             }
             int t = intOf(card, "cardType");
@@ -553,9 +611,11 @@ public final class OrderEndpoints {
                 "type", intOf(b, "type"), "source", intOf(b, "source"), "billMan", str(b, "billMan"), "notes", str(b, "notes"),
                 "gmtCreate", longOf(b, "gmtCreate"), "totalPrice", num(b, "totalPrice"), "billType", intOf(b, "billType"),
                 "paidWay", intOf(b, "paidWay"), "customerInfo", customerModel(db, b), "serviceItems", b.getAsJsonArray("serviceItems"), "taskID", intOf(b, "taskID"),
-                "employeePerformances", new JsonArray(), "sellerEmployees", new JsonArray(), "items", new JsonArray());
-        if (b.has("payDetail")) {
-            d.add("payDetail", b.get("payDetail"));
+                "employeePerformances", new JsonArray(), "sellerEmployees", new JsonArray(), "items", b.has("items") ? b.get("items") : new JsonArray());
+        for (String k : new String[]{"payDetail", "cardInfo"}) {
+            if (b.has(k)) {
+                d.add(k, b.get(k));
+            }
         }
         return d;
     }
@@ -565,7 +625,7 @@ public final class OrderEndpoints {
         if (c == null) {
             return Json.obj("sex", 0);
         }
-        return Json.obj("id", intOf(c, "id"), "trueName", str(c, "trueName"), "mobile", str(c, "mobile"),
+        return Json.obj("id", intOf(c, "uid"), "trueName", str(c, "trueName"), "mobile", str(c, "mobile"),
                 "sex", intOf(c, "sex"), "avatar", str(c, "avatar"));
     }
 
@@ -697,14 +757,19 @@ public final class OrderEndpoints {
     }
 
     private static JsonObject customerOf(Db db, JsonObject b) {
-        return b.has("customerID") ? db.get("customers", intOf(b, "customerID")) : null;
+        return b.has("customerID") ? customer(db, str(b, "tenantID"), intOf(b, "customerID")) : null;
+    }
+
+    /** The tenant's customer of the uid, the key every part keeps for a customer. */
+    static JsonObject customer(Db db, String tenantID, int uid) {
+        return db.where("customers", c -> uid != 0 && tenantID.equals(str(c, "tenantID")) && intOf(c, "uid") == uid).stream().findFirst().orElse(null);
     }
 
     private static List<JsonObject> cardsOf(Db db, JsonObject b) {
-        if (!b.has("customerID")) {
+        if (intOf(b, "customerID") == 0) {
             return new ArrayList<>();
         }
-        return db.where("memberCards", c -> intOf(c, "customerID") == intOf(b, "customerID") && str(c, "tenantID").equals(str(b, "tenantID")));
+        return db.where("memberCards", c -> intOf(c, "uid") == intOf(b, "customerID") && str(c, "tenantID").equals(str(b, "tenantID")));
     }
 
     private static JsonObject itemOf(JsonObject b, long itemID) {

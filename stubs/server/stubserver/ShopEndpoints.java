@@ -21,10 +21,10 @@ import java.util.Map;
  * "shops" (shopID = id, tenantID, shopName, imageUrl, address, houseNo, mobile, enable,
  * allowOtherCard, payPwdEnabled, specialPassword = MD5 of the shop password ...), "employees"
  * (employeeID, shopID, manageRoleID, deptID, jobID, postID), "depts", "jobs", "posts",
- * "industries", "shopGrades" and "gradeGroups" (seeded by tests), "saleRecords" (one row per sold
- * line: shopID, consumeType 0 service item / 1 goods / 2 member card, categoryName, itemName,
- * amount, count, date yyyy-MM-dd), "accountRecords" (online income: shopID, amount, ...),
- * "collectionAccounts", "withdrawRecords".
+ * "industries", "shopGrades" and "gradeGroups" (seeded by tests), "bills" (OrderEndpoints: the sale
+ * report sums what the paid bills sold, OrderEndpoints.sales; the online income is the bills paid
+ * by WeChat or Alipay), "collectionAccounts", "withdrawRecords" (status 1 waiting, 2 paid,
+ * 3 refused).
  */
 public final class ShopEndpoints {
 
@@ -195,17 +195,10 @@ public final class ShopEndpoints {
         // ---- online income ----
         s.on("shoptask/getAccountRecordDetail", req -> {
             int shopID = currentShop(db, req).get("id").getAsInt();
-            List<JsonObject> rows = db.where("accountRecords", r -> intOf(r, "shopID") == shopID);
+            List<JsonObject> rows = onlineIncome(db, shopID);
             rows.sort((a, b) -> Long.compare(longOf(b, "gmtCreated"), longOf(a, "gmtCreated")));
-            double balance = 0;
-            for (JsonObject r : rows) {
-                balance += num(r, "amount") - num(r, "transactionFee");
-            }
-            for (JsonObject w : db.where("withdrawRecords", r -> intOf(r, "shopID") == shopID && intOf(r, "type") == 0)) {
-                balance -= num(w, "amount");
-            }
             JsonObject out = new JsonObject();
-            out.addProperty("totalBalance", balance);
+            out.addProperty("totalBalance", onlineBalance(db, shopID));
             out.add("data", toArray(Db.page(rows, req.page(), req.pageSize())));
             return out;
         });
@@ -480,19 +473,23 @@ public final class ShopEndpoints {
         String[] range = range(req);
         String start = range[0];
         String end = range[1];
-        List<JsonObject> rows = db.where("saleRecords", r -> intOf(r, "shopID") == shopID
-                && str(r, "date") != null && str(r, "date").compareTo(start) >= 0 && str(r, "date").compareTo(end) <= 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : OrderEndpoints.sales(db)) {
+            if (intOf(r, "shopID") == shopID && str(r, "date").compareTo(start) >= 0 && str(r, "date").compareTo(end) <= 0) {
+                rows.add(r);
+            }
+        }
         double[] totals = new double[3];
         Map<String, Map<String, Double>> categories = new LinkedHashMap<>();
         for (JsonObject r : rows) {
             double value = sortType == 0 ? num(r, "amount") : num(r, "count");
-            int type = intOf(r, "consumeType");
+            int type = Math.min(intOf(r, "kind"), 2);
             if (type >= 0 && type < 3) {
                 totals[type] += value;
             }
             if (type == consumeType) {
                 categories.computeIfAbsent(str(r, "categoryName"), k -> new LinkedHashMap<>())
-                        .merge(str(r, "itemName"), value, Double::sum);
+                        .merge(str(r, "name"), value, Double::sum);
             }
         }
         JsonObject typeReport = new JsonObject();
@@ -596,14 +593,7 @@ public final class ShopEndpoints {
         }
         JsonObject shop = currentShop(db, req);
         int shopID = shop.get("id").getAsInt();
-        double balance = 0;
-        for (JsonObject r : db.where("accountRecords", r -> intOf(r, "shopID") == shopID)) {
-            balance += num(r, "amount") - num(r, "transactionFee");
-        }
-        for (JsonObject w : db.where("withdrawRecords", r -> intOf(r, "shopID") == shopID && intOf(r, "type") == 0)) {
-            balance -= num(w, "amount");
-        }
-        if (amount > balance + 1e-6) {
+        if (amount > onlineBalance(db, shopID) + 1e-6) {
             throw new ApiError(1, "可提现余额不足");
         }
         JsonObject row = new JsonObject();
@@ -616,6 +606,37 @@ public final class ShopEndpoints {
         row.addProperty("gmtCreated", System.currentTimeMillis());
         db.insert("withdrawRecords", row);
         return null;
+    }
+
+    /** The shop's online income: its bills paid by WeChat or Alipay, as ShopOnlineModel reads them. */
+    static List<JsonObject> onlineIncome(Db db, int shopID) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : db.where("bills", b -> intOf(b, "shopID") == shopID && intOf(b, "status") == 2
+                && (intOf(b, "paidWay") == 256 || intOf(b, "paidWay") == 512))) {
+            boolean wechat = intOf(b, "paidWay") == 256;
+            JsonObject r = new JsonObject();
+            r.addProperty("outerID", str(b, "billID"));
+            r.addProperty("billType", intOf(b, "type"));
+            r.addProperty("paidWay", wechat ? 1 : 2);
+            r.addProperty("title", wechat ? "微信收款" : "支付宝收款");
+            r.addProperty("amount", num(b, "discountPrice"));
+            r.addProperty("transactionFee", 0);
+            r.addProperty("gmtCreated", longOf(b, "gmtCreate"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** What the shop may withdraw: its online income less its withdrawals not refused. */
+    static double onlineBalance(Db db, int shopID) {
+        double balance = 0;
+        for (JsonObject r : onlineIncome(db, shopID)) {
+            balance += num(r, "amount") - num(r, "transactionFee");
+        }
+        for (JsonObject w : db.where("withdrawRecords", r -> intOf(r, "shopID") == shopID && intOf(r, "type") == 0 && intOf(r, "status") != 3)) {
+            balance -= num(w, "amount");
+        }
+        return Math.round(balance * 100) / 100.0;
     }
 
     /**

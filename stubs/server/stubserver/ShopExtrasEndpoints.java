@@ -19,10 +19,8 @@
  * shopName, imageUrl, gmtCreate), "inviteRecords" (inviterTenantID, orderID, shopName, imageUrl,
  * amount in yuan, productType, period, appName, gmtCreate), "rewardPayments" (tenantID, period =
  * first day of the paid month in ms), "operatorAccounts" (tenantID, accountName, accountNumber,
- * bank, type), "businessBills" (one settled bill: shopID, date yyyy-MM-dd, isMember, payWay
- * {alipay, wechat, yinlin, cash}, consume {items, goods, cardSale, countCard}, card {items, goods,
- * cardSale, countCard}, deduct {count, point, coupon, otherCoupon}, benefit {free, discount},
- * debt {service, card}), "businessIncomes" / "businessPayouts" (shopID, date, amount).
+ * bank, type), "bills" (OrderEndpoints: the operating statement sums the shop's paid bills),
+ * "businessIncomes" / "businessPayouts" (shopID, date, amount).
  * The catalog ("apps", "appProducts", "appPackages") is filled with the standard apps the first
  * time it is read while empty.
  */
@@ -838,13 +836,14 @@ public final class ShopExtrasEndpoints {
             String shop = req.session.shopID;
             List<JsonObject> rows = db.where("withdrawRecords", w -> String.valueOf(shop).equals(str(w, "shopID")) && intOf(w, "type") == 0);
             rows.sort(Comparator.comparingLong(w -> -longOf(w, "gmtCreated")));
-            double sum = 0;
+            double paid = 0;
             double waiting = 0;
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject w : rows) {
-                sum += num(w, "amount");
                 if (intOf(w, "status") == 1) {
                     waiting += num(w, "amount");
+                } else if (intOf(w, "status") == 2) {
+                    paid += num(w, "amount");
                 }
                 JsonObject account = db.get("collectionAccounts", intOf(w, "accountId"));
                 JsonObject m = Json.obj("gmtCreate", longOf(w, "gmtCreated"), "amount", num(w, "amount"),
@@ -856,8 +855,9 @@ public final class ShopExtrasEndpoints {
                 }
                 list.add(m);
             }
-            return Json.obj("sumWithdrawAmount", String.format(Locale.CHINA, "%.2f", sum), "waitTransferAmount", waiting,
-                    "hasTransferAmount", sum - waiting, "list", Db.page(list, req.page(), req.pageSize()));
+            // what the withdraw screen offers: the online income not yet withdrawn
+            return Json.obj("sumWithdrawAmount", String.format(Locale.CHINA, "%.2f", ShopEndpoints.onlineBalance(db, Integer.parseInt(shop))),
+                    "waitTransferAmount", waiting, "hasTransferAmount", paid, "list", Db.page(list, req.page(), req.pageSize()));
         });
     }
 
@@ -917,25 +917,39 @@ public final class ShopExtrasEndpoints {
         String shop = req.has("shopID") ? req.str("shopID") : req.session.shopID;
         String begin = req.str("startDate");
         String end = req.str("endDate");
-        List<JsonObject> bills = db.where("businessBills", b -> String.valueOf(shop).equals(str(b, "shopID")) && inDays(str(b, "date"), begin, end));
+        List<JsonObject> bills = db.where("bills", b -> String.valueOf(shop).equals(str(b, "shopID")) && intOf(b, "status") == 2
+                && inDays(day(longOf(b, "gmtCreate")), begin, end));
         double[] payWay = new double[4];
         double[] consume = new double[4];
         double[] card = new double[4];
         double[] deduct = new double[4];
         double[] benefit = new double[2];
         double[] debt = new double[2];
-        int members = 0;
+        // the money taken (payWay) and paid from stored-value cards (card) is split over the kinds
+        // of sale (items, goods, cards, meal cards) as the bill's lines share its amount
         for (JsonObject b : bills) {
-            if (b.has("isMember") && b.get("isMember").getAsBoolean()) {
-                members++;
+            JsonObject pay = b.getAsJsonObject("payDetail");
+            double[] ways = {num(pay, "alipayPaid"), num(pay, "wechatPaid"), num(pay, "bankCardPaid"), num(pay, "cashPaid")};
+            double[] share = new double[4];
+            if (intOf(b, "type") != 0) {
+                share[intOf(b.getAsJsonObject("cardInfo"), "cardType") == 2 ? 3 : 2] = 1;
             }
-            add(payWay, b, "payWay", "alipay", "wechat", "yinlin", "cash");
-            add(consume, b, "consume", "items", "goods", "cardSale", "countCard");
-            add(card, b, "card", "items", "goods", "cardSale", "countCard");
-            add(deduct, b, "deduct", "count", "point", "coupon", "otherCoupon");
-            add(benefit, b, "benefit", "free", "discount");
-            add(debt, b, "debt", "service", "card");
+            for (JsonElement e : b.getAsJsonArray("serviceItems")) {
+                JsonObject it = e.getAsJsonObject();
+                share[intOf(it, "type") == 1 ? 1 : 0] += num(it, "unitPrice") * intOf(it, "itemCount") * (num(it, "discount") > 0 ? num(it, "discount") / 10 : 1);
+            }
+            double lines = sum(share);
+            for (int k = 0; k < 4; k++) {
+                payWay[k] += ways[k];
+                consume[k] += lines == 0 ? 0 : sum(ways) * share[k] / lines;
+                card[k] += lines == 0 ? 0 : num(pay, "storedPaid") * share[k] / lines;
+            }
+            deduct[0] += num(pay, "countsPaid");
+            deduct[2] += num(pay, "couponPaid");
+            benefit[1] += Math.max(0, num(b, "totalPrice") - sum(ways) - num(pay, "storedPaid") - num(pay, "countsPaid") - num(pay, "couponPaid") - num(pay, "otherPaid"));
         }
+        int members = db.where("customers", c -> String.valueOf(shop).equals(str(c, "shopID")) && !bool(c, "isDelete")
+                && longOf(c, "gmtCreate") != 0 && inDays(day(longOf(c, "gmtCreate")), begin, end)).size();
         double income = 0;
         for (JsonObject r : db.where("businessIncomes", r -> String.valueOf(shop).equals(str(r, "shopID")) && inDays(str(r, "date"), begin, end))) {
             income += num(r, "amount");
@@ -961,14 +975,8 @@ public final class ShopExtrasEndpoints {
         return out;
     }
 
-    private static void add(double[] into, JsonObject bill, String group, String... keys) {
-        if (!bill.has(group) || !bill.get(group).isJsonObject()) {
-            return;
-        }
-        JsonObject g = bill.getAsJsonObject(group);
-        for (int i = 0; i < keys.length; i++) {
-            into[i] += num(g, keys[i]);
-        }
+    private static String day(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date(time));
     }
 
     private static double sum(double[] values) {

@@ -27,11 +27,9 @@ import java.util.function.Function;
  * manageShopIDs), "depts", "posts", "jobs" as ShopEndpoints keeps them; "leaves" (employeeID,
  * shopID, leaveType, dutyFromTime, dutyToTime, reason, status 0 waiting / 1 agreed / 2 refused /
  * 3 ended / 4 withdrawn, gmtCreate), "duties" (employeeID, shopID, workDate yyyy-MM-dd, dutyType
- * 0 rest / 1 on duty), "itemTemplates" (tenantID, shopIDs, itemName, price ...), and
- * "performanceRecords" (one row per sold line that counts for an employee: shopID, employeeID,
- * date yyyy-MM-dd, kind 0 service item / 1 goods / 2 open card / 3 continue card / 4 metering
- * card, name, amount, commission, count, member true/false, sex 0/1, point true/false,
- * customerID, payWay; seeded by tests or written by the order part).
+ * 0 rest / 1 on duty), "itemTemplates" (tenantID, shopIDs, itemName, price ...), "withdrawRecords"
+ * (commission withdrawals: type 1, status 1 waiting / 2 paid / 3 refused), and the sales of the
+ * paid bills (OrderEndpoints.sales) for the performance reports and the commission earned.
  */
 public final class StaffEndpoints {
 
@@ -411,28 +409,33 @@ public final class StaffEndpoints {
         s.on("employee/listEmployeeWithdrawRecords", req -> {
             int employeeID = req.session.employeeID;
             List<JsonObject> rows = db.where("withdrawRecords", w -> intOf(w, "employeeID") == employeeID && intOf(w, "type") == 1);
-            double sum = 0;
+            double paid = 0;
             double waiting = 0;
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject w : rows) {
                 double amount = Double.parseDouble(text(w, "amount"));
-                sum += amount;
                 if (intOf(w, "status") == 1) {
                     waiting += amount;
+                } else if (intOf(w, "status") == 2) {
+                    paid += amount;
                 }
                 JsonObject account = db.get("collectionAccounts", intOf(w, "accountId"));
+                JsonObject shop = db.get("shops", intOf(w, "shopID"));
                 JsonObject m = Json.obj("gmtCreate", w.get("gmtCreated").getAsLong(), "amount", amount,
-                        "status", intOf(w, "status"), "memo", text(w, "memo"), "type", 2);
+                        "status", intOf(w, "status"), "memo", text(w, "memo"), "type", 2,
+                        "shopName", shop == null ? null : text(shop, "shopName"));
                 if (account != null) {
                     m.addProperty("accountName", text(account, "accountName"));
-                    m.addProperty("bank", text(account, "bank"));
+                    // an Alipay account has no bank: its kind stands in its place
+                    m.addProperty("bank", "alipay".equals(text(account, "type")) ? "支付宝" : text(account, "bank"));
                     m.addProperty("accountNumber", text(account, "accountNumber") != null ? text(account, "accountNumber") : text(account, "account"));
                     m.addProperty("type", "alipay".equals(text(account, "type")) ? 1 : 2);
                 }
                 list.add(0, m);
             }
-            return Json.obj("sumWithdrawAmount", String.format(Locale.CHINA, "%.2f", sum), "waitTransferAmount", waiting,
-                    "hasTransferAmount", sum - waiting, "list", Db.page(list, req.page(), req.pageSize()));
+            // what the withdraw screen offers: the commission earned and not yet withdrawn
+            return Json.obj("sumWithdrawAmount", String.format(Locale.CHINA, "%.2f", commissionLeft(db, employeeID)),
+                    "waitTransferAmount", waiting, "hasTransferAmount", paid, "list", Db.page(list, req.page(), req.pageSize()));
         });
         s.on("employee/addEmployeeWithdrawRecord", req -> {
             double amount = req.num("amount");
@@ -444,15 +447,7 @@ public final class StaffEndpoints {
             if (account == null || intOf(account, "employeeID") != employeeID) {
                 throw new ApiError(1, "提现账户不存在");
             }
-            // what the employee may take out: the commission earned less what was taken out before
-            double balance = 0;
-            for (JsonObject r : db.where("performanceRecords", r -> intOf(r, "employeeID") == employeeID)) {
-                balance += r.has("commission") ? r.get("commission").getAsDouble() : 0;
-            }
-            for (JsonObject w : db.where("withdrawRecords", w -> intOf(w, "employeeID") == employeeID && intOf(w, "type") == 1)) {
-                balance -= w.get("amount").getAsDouble();
-            }
-            if (amount > balance + 1e-6) {
+            if (amount > commissionLeft(db, employeeID) + 1e-6) {
                 throw new ApiError(1, "可提现余额不足");
             }
             db.insert("withdrawRecords", Json.obj("shopID", shopOf(req), "employeeID", employeeID,
@@ -493,6 +488,19 @@ public final class StaffEndpoints {
             throw new ApiError(1, "请先选择门店");
         }
         return (int) Double.parseDouble(id);
+    }
+
+    /** the commission the employee earned (OrderEndpoints.sales) less its withdrawals not refused */
+    private static double commissionLeft(Db db, int employeeID) {
+        double balance = 0;
+        for (JsonObject r : OrderEndpoints.sales(db)) {
+            balance += intOf(r, "employeeID") == employeeID ? r.get("commission").getAsDouble() : 0;
+        }
+        for (JsonObject w : db.where("withdrawRecords", w -> intOf(w, "employeeID") == employeeID && intOf(w, "type") == 1
+                && intOf(w, "status") != 3)) {
+            balance -= w.get("amount").getAsDouble();
+        }
+        return Math.round(balance * 100) / 100.0;
     }
 
     static String tenantOf(Req req) {
@@ -808,10 +816,10 @@ public final class StaffEndpoints {
     /**
      * The "staff" part's reports and service item templates, registered by StaffEndpoints.
      *
-     * Reports sum the rows of "performanceRecords" (shopID, employeeID, date yyyy-MM-dd, kind 0
-     * service item / 1 goods / 2 open card / 3 continue card / 4 metering card, name, amount,
-     * commission, count, member, sex 0 female / 1 male, point = the customer asked for this
-     * employee, billNo, createTime) between startDate and endDate.
+     * Reports sum the sales of the paid bills (OrderEndpoints.sales: shopID, employeeID, date
+     * yyyy-MM-dd, kind 0 service item / 1 goods / 2 open card / 3 continue card / 4 metering card,
+     * name, amount, commission, count, member, sex 0 female / 1 male, point = the customer asked
+     * for this employee, billNo, createTime, payWay) between startDate and endDate.
      *
      * "itemTemplates" (tenantID, serviceItemName, salePrice, unit, costTime, costMode,
      * costModeValue, memo, templateMemo, imageUrl, imageUrlJson, videoUrl) are the tenant's service
@@ -968,7 +976,7 @@ public final class StaffEndpoints {
         }
 
         // ---- added: the shop performance screen's report (shop/getTenantPerformanceReport) ----
-        // Sums the "performanceRecords" rows of one shop, or of every shop of the tenant when the
+        // Sums the sales (OrderEndpoints.sales) of one shop, or of every shop of the tenant when the
         // screen sends shopID "0" (all shops), between startDate and endDate. A row's payWay names
         // how its amount was paid: cash, bankCard, wechat, alipay (money taken), storeCard,
         // countCard, give (member cards), coupon, point, otherCoupon (others); a row without one
@@ -997,7 +1005,7 @@ public final class StaffEndpoints {
             }
             String start = day(req, "startDate", "0000-00-00");
             String end = day(req, "endDate", "9999-99-99");
-            List<JsonObject> rows = db.where("performanceRecords", r -> (shopID == 0 ? shops.contains(StaffEndpoints.intOf(r, "shopID"))
+            List<JsonObject> rows = filter(OrderEndpoints.sales(db), r -> (shopID == 0 ? shops.contains(StaffEndpoints.intOf(r, "shopID"))
                     : StaffEndpoints.intOf(r, "shopID") == shopID) && Db.text(r, "date") != null
                     && Db.text(r, "date").compareTo(start) >= 0 && Db.text(r, "date").compareTo(end) <= 0);
             double total = sum(rows, "amount");
@@ -1148,7 +1156,7 @@ public final class StaffEndpoints {
             int shopID = StaffEndpoints.shopOf(req);
             String start = req.has("startDate") ? req.str("startDate").substring(0, Math.min(10, req.str("startDate").length())) : "0000-00-00";
             String end = req.has("endDate") ? req.str("endDate").substring(0, Math.min(10, req.str("endDate").length())) : "9999-99-99";
-            return db.where("performanceRecords", r -> StaffEndpoints.intOf(r, "shopID") == shopID
+            return filter(OrderEndpoints.sales(db), r -> StaffEndpoints.intOf(r, "shopID") == shopID
                     && Db.text(r, "date") != null && Db.text(r, "date").compareTo(start) >= 0
                     && Db.text(r, "date").compareTo(end) <= 0 && p.test(r));
         }

@@ -9,7 +9,7 @@
  *     hours, milliseconds of "HH:mm" as the app's DateUtils.getSDHHMMHYPHENTime gives them),
  *     detail [{beginTime, endTime, discount, userLimit, storeLimit, canEdit, specialItems
  *     [{itemID (String), itemName, price, salePrice, imageUrl}]}].
- *  "appointments": id = appointID, tenantID, shopID, customerID (a "customers" row, 0 for none),
+ *  "appointments": id = appointID, tenantID, shopID, customerID (a customer's uid, 0 for none),
  *     trueName, mobile, sex, birthday, serviceItemID (a "serviceItems" row), serviceItemName,
  *     appointDate (ms), appointEmployeeID (an "employees" row), employeeName, appointNum,
  *     appointSalePrice, payAtStore, paidWay, paidWayType, memo, appointStatus (1 waiting to be
@@ -18,7 +18,7 @@
  *     changeTime}].
  *  "tasks": id = taskID, tenantID, shopID, queueNo, status (0 waiting, 1 in service, 2 finished,
  *     3 cancelled, 4 deleted), type (0 walk-in, 1 member), source (0 shop, 2 appointment),
- *     appointID, appointPaid, customerID, customerInfo {...}, createServerID, gmtCreate,
+ *     appointID, appointPaid, customerID (uid), customerInfo {...}, createServerID, gmtCreate,
  *     acceptTime, finishTime, notes, billID, serviceItems [ItemModel as the app sends it].
  * Read from other parts: "serviceItems" / "serviceCategories" (ShopExtras), "goods" /
  * "goodsCategories", "bills" (Order: a finished task leaves an unpaid bill), "customers"
@@ -140,8 +140,8 @@ public final class TaskEndpoints {
             JsonObject a = new JsonObject();
             int customerID = req.integer("customerID");
             if (customerID != 0) {
-                JsonObject c = db.get("customers", customerID);
-                if (c == null || !tenant(req).equals(str(c, "tenantID"))) {
+                JsonObject c = OrderEndpoints.customer(db, tenant(req), customerID);
+                if (c == null) {
                     throw new ApiError(1, "客户不存在");
                 }
                 a.addProperty("customerID", customerID);
@@ -396,11 +396,6 @@ public final class TaskEndpoints {
             if (user != null) {
                 task.add("customerInfo", user.deepCopy());
             }
-            if (req.body.has("receivedID") && req.integer("receivedID") != 0) {
-                task.addProperty("status", TASK_SERVING);
-                task.addProperty("acceptTime", System.currentTimeMillis());
-                task.addProperty("serverID", req.integer("receivedID"));
-            }
             task.add("serviceItems", items(db, req, req.body.get("itemList")));
             db.insert("tasks", task);
             return Json.obj("taskID", intOf(task, "id"), "queueNo", intOf(task, "queueNo"));
@@ -544,7 +539,7 @@ public final class TaskEndpoints {
                     ? req.body.getAsJsonObject("userInfo") : new JsonObject();
             JsonObject customer = null;
             if (intOf(user, "uid") != 0) {
-                customer = db.get("customers", intOf(user, "uid"));
+                customer = OrderEndpoints.customer(db, tenant(req), intOf(user, "uid"));
             }
             if (customer == null && str(user, "mobile") != null) {
                 for (JsonObject c : db.where("customers", c -> tenant(req).equals(str(c, "tenantID"))
@@ -562,13 +557,14 @@ public final class TaskEndpoints {
                 if (code == null || !code.equals(str(user, "vCode"))) {
                     throw new ApiError(1, "验证码错误");
                 }
-                customer = db.insert("customers", Json.obj("tenantID", tenant(req), "shopID", shopID(req),
-                        "trueName", str(user, "nick"), "mobile", mobile, "sex", intOf(user, "sex"),
+                JsonObject u = db.find("users", "mobile", mobile);
+                customer = db.insert("customers", Json.obj("uid", u != null ? intOf(u, "id") : db.nextId(), "tenantID", tenant(req),
+                        "shopID", shopID(req), "trueName", str(user, "nick"), "mobile", mobile, "sex", intOf(user, "sex"),
                         "gmtCreate", System.currentTimeMillis()));
             }
             t.addProperty("type", 1);
-            t.addProperty("customerID", intOf(customer, "id"));
-            t.add("customerInfo", Json.obj("uid", intOf(customer, "id"), "id", intOf(customer, "id"),
+            t.addProperty("customerID", intOf(customer, "uid"));
+            t.add("customerInfo", Json.obj("uid", intOf(customer, "uid"), "id", intOf(customer, "uid"),
                     "trueName", str(customer, "trueName"), "mobile", str(customer, "mobile"), "sex", intOf(customer, "sex")));
             if (req.body.has("itemList") && req.body.get("itemList").isJsonArray()) {
                 t.add("serviceItems", items(db, req, req.body.get("itemList")));
@@ -815,7 +811,8 @@ public final class TaskEndpoints {
             JsonObject i = e.getAsJsonObject();
             total += num(i, "unitPrice") * Math.max(1, intOf(i, "itemCount"));
             billItems.add(Json.obj("itemID", intOf(i, "itemID"), "itemName", str(i, "itemName"), "type", intOf(i, "type"),
-                    "itemCount", Math.max(1, intOf(i, "itemCount")), "unitPrice", num(i, "unitPrice"), "discount", 10));
+                    "itemCount", Math.max(1, intOf(i, "itemCount")), "unitPrice", num(i, "unitPrice"), "discount", 10,
+                    "serverList", i.get("serverList")));
         }
         String jobNumber = req.str("nonceCode");
         if (jobNumber != null && !jobNumber.isEmpty()) {

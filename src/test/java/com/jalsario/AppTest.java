@@ -3,6 +3,7 @@ package com.jalsario;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -10,10 +11,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.executor.JobExecutor;
 import com.jalsario.refactoring.utils.SingleClick;
 
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -33,6 +39,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import stubserver.Json;
+import stubserver.OrderEndpoints;
+import stubserver.Session;
 import stubserver.StubServer;
 
 import static org.junit.Assert.fail;
@@ -166,6 +175,89 @@ public abstract class AppTest {
     protected static void clickId(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** Hands the result a screen finished with back to the screen that opened it for a result. */
+    protected static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
+    }
+
+    /** The order window of a consumption bill, opened by 收款 on its row of the order list. */
+    protected Activity orderWindow(String billID) {
+        Activity list = open("/order/orderList", null);
+        waitUntil(() -> shows(list, billID));
+        View row = textView(list.getWindow().getDecorView(), billID);
+        while (row.findViewById(R.id.tv_order) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_order).performClick();
+        return nextActivity();
+    }
+
+    /**
+     * Takes the bill's money at the order window: in cash (R.id.layout_pay_cash) or by WeChat
+     * (R.id.layout_wechat, whose money the customer sent), confirmed; returns the result screen.
+     */
+    protected Activity pay(Activity window, String billID, int way) {
+        if (way == R.id.layout_wechat) {
+            OrderEndpoints.markChannelPaid(server, billID);
+        }
+        clickId(window, way);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> server.db.find("bills", "billID", billID).get("status").getAsInt() == 2);
+        return nextActivity();
+    }
+
+    /**
+     * Sells service items and goods (rows of "serviceItems" or "goods", one of each row) of the
+     * signed-in employee's shop to a customer (null for a walk-in) as the shop does: they are the
+     * items of a task in service, whose 结束服务 on its details leaves a bill, paid from the bill's
+     * details (收款) at the order window the way pay() takes; returns the paid bill.
+     */
+    protected JsonObject sell(JsonObject customer, int way, JsonObject... items) {
+        Session session = server.sessions.values().iterator().next();
+        JsonArray lines = new JsonArray();
+        for (JsonObject i : items) {
+            boolean goods = i.has("goodsName");
+            lines.add(Json.obj("itemID", i.get("id").getAsInt(), "itemName", i.get(goods ? "goodsName" : "serviceItemName").getAsString(),
+                    "type", goods ? 1 : 0, "itemCount", 1, "unitPrice", i.get("salePrice").getAsDouble()));
+        }
+        int taskID = server.db.insert("tasks", Json.obj("tenantID", session.tenantID, "shopID", Integer.parseInt(session.shopID),
+                "queueNo", 1, "status", 1, "type", customer == null ? 0 : 1, "customerID", customer == null ? 0 : customer.get("uid").getAsInt(),
+                "customerInfo", customer == null ? new JsonObject() : customer, "source", 0, "gmtCreate", System.currentTimeMillis(),
+                "acceptTime", System.currentTimeMillis(), "createServerID", session.employeeID, "serviceItems", lines)).get("id").getAsInt();
+        Activity task = open("/task/taskDetail/", p -> p.withInt("taskID", taskID));
+        waitUntil(() -> shows(task, lines.get(0).getAsJsonObject().get("itemName").getAsString()));
+        clickId(task, R.id.tv_done);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity details = nextActivity();
+        waitUntil(() -> server.db.get("tasks", taskID).has("billID"));
+        String billID = server.db.get("tasks", taskID).get("billID").getAsString();
+        waitUntil(() -> shows(details, billID));
+        clickId(details, R.id.tv_nav);
+        pay(nextActivity(), billID, way);
+        return server.db.find("bills", "billID", billID);
+    }
+
+    /** the shown TextView whose text is exactly text, or null */
+    protected static TextView textView(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = textView(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** the text of the latest toast, or null */

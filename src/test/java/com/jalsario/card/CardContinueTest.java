@@ -41,9 +41,9 @@ public class CardContinueTest extends CardAppTest {
         money.getChildAt(0).performClick();
         idle();
         clickId(activity, R.id.tv_submit);
-        waitUntil(() -> !server.db.table("customerBills").isEmpty());
+        waitUntil(() -> !server.db.table("bills").isEmpty());
         assertTrue(card.get("nowAmount").getAsDouble() > 100);
-        assertEquals(2, server.db.table("customerBills").get(0).get("billType").getAsInt());
+        assertEquals(2, server.db.table("bills").get(0).get("type").getAsInt());
     }
 
     @Test

@@ -40,7 +40,15 @@ public class OpenCardTest extends CardAppTest {
         assertEquals(customer.get("id").getAsInt(), card.get("memberShopID").getAsInt());
         assertEquals(1000, card.get("nowAmount").getAsDouble(), 0.001);
         assertEquals(1, card.get("cardStatus").getAsInt());
-        assertEquals(1, server.db.table("cardBills").size());
+        // the sale is a bill: its details open, it is paid at the order window, the order list shows it
+        Activity details = nextActivity();
+        waitUntil(() -> shows(details, "100001") && shows(details, "金卡"));
+        clickId(details, R.id.tv_nav);
+        String billID = server.db.find("bills", "memberCardID", "100001").get("billID").getAsString();
+        pay(nextActivity(), billID, R.id.layout_pay_cash);
+        Activity list = open("/order/orderList", null);
+        clickId(list, R.id.tv_right);
+        waitUntil(() -> shows(list, billID));
     }
 
     @Test

@@ -52,23 +52,30 @@ public class CustomerDetailTest extends CustomerAppTest {
     @Test
     public void consumeRecordsShowTheCustomersBills() {
         JsonObject c = customer("王丽", "13900000001", 0);
-        server.db.insert("customerBills", Json.obj("customerID", c.get("uid").getAsInt(), "tenantID", TENANT, "type", 0,
-                "billNo", "MY20240001", "gmtCreateTime", System.currentTimeMillis(), "itemCount", 2, "goodsCount", 0,
-                "shopName", "美丽一号店", "totalPrice", 300));
+        String billID = sell(c, R.id.layout_pay_cash, server.db.insert("serviceItems", Json.obj("tenantID", TENANT,
+                "serviceItemName", "补水护理", "salePrice", 300))).get("billID").getAsString();
         Activity page = openCustomer(c);
         click(page, "消费记录");
         Activity records = nextActivity();
-        waitUntil(() -> shows(records, "MY20240001") && shows(records, "- 300.0"));
+        waitUntil(() -> shows(records, billID) && shows(records, "- 300.0"));
     }
 
     @Test
     public void rechargeRecordsShowOpenedCards() {
         JsonObject c = customer("王丽", "13900000001", 0);
-        server.db.insert("customerBills", Json.obj("customerID", c.get("uid").getAsInt(), "tenantID", TENANT, "type", 1,
-                "billType", 1, "cardType", 1, "billNo", "MY20240002", "gmtCreateTime", System.currentTimeMillis(),
-                "cardCategoryName", "金卡", "memberCardID", "C001", "shopName", "美丽一号店", "totalPrice", 1000));
+        int type = server.db.insert("cardCategories", Json.obj("tenantID", TENANT, "shopID", shopID(), "type", 1, "cardType", 1,
+                "cardCategoryName", "金卡", "price", 1000, "isSale", true)).get("id").getAsInt();
+        server.db.get("cardCategories", type).addProperty("cardCategoryID", type);
+        Activity openCard = open("/card/openCard", p -> p.withParcelable("customer", model(c)));
+        waitUntil(() -> shows(openCard, "100001"));
+        clickId(openCard, R.id.tv_submit);
+        Activity details = nextActivity();
+        String billID = server.db.find("bills", "memberCardID", "100001").get("billID").getAsString();
+        waitUntil(() -> shows(details, billID));
+        clickId(details, R.id.tv_nav);
+        pay(nextActivity(), billID, R.id.layout_pay_cash);
         Activity records = open("/customer/rechargeable/", p -> p.withParcelable("data", model(c)));
-        waitUntil(() -> shows(records, "MY20240002") && shows(records, "+ 1000.0"));
+        waitUntil(() -> shows(records, billID) && shows(records, "+ 1000.0"));
     }
 
     @Test

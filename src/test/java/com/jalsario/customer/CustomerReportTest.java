@@ -2,6 +2,8 @@ package com.jalsario.customer;
 
 import android.app.Activity;
 
+import com.jalsario.R;
+
 import org.junit.Test;
 
 import stubserver.Json;
@@ -13,8 +15,8 @@ public class CustomerReportTest extends CustomerAppTest {
 
     @Test
     public void reportCountsTheShopsCustomers() {
-        server.db.insert("customerBills", Json.obj("customerID", customer("王丽", "13900000001", 0).get("uid").getAsInt(),
-                "tenantID", TENANT, "type", 0, "billNo", "MY1", "gmtCreateTime", System.currentTimeMillis(), "totalPrice", 300));
+        sell(customer("王丽", "13900000001", 0), R.id.layout_pay_cash, server.db.insert("serviceItems", Json.obj("tenantID", TENANT,
+                "serviceItemName", "补水护理", "salePrice", 300)));
         customer("李强", "13900000002", 1);
         customer("赵敏", "13900000003", 0).addProperty("isDelete", true);
         Activity activity = open("/shop/customerReport/", null);

@@ -11,13 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsario.AppTest;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
-import com.jalsario.refactoring.data.repository.order.OrderModel;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,7 +59,8 @@ public abstract class OrderAppTest extends AppTest {
         // The object storage settings the home screen stores after login.
         p.setValue(SharedPreferenceKey.PREF_CURR_OOS, Json.obj("bucket", "meiyi", "accessKeyId", "key",
                 "accessKeySecret", "secret", "securityToken", "token", "expiration", "2099-01-01T00:00:00Z").toString());
-        customer = server.db.insert("customers", Json.obj("tenantID", TENANT, "trueName", "王丽", "mobile", "13912345678", "sex", 2));
+        customer = server.db.insert("customers", Json.obj("uid", server.db.nextId(), "tenantID", TENANT, "shopID", shopID,
+                "trueName", "王丽", "mobile", "13912345678", "sex", 2));
     }
 
     /** An unpaid consumption bill of the customer: one service of 100 and one goods of 60. */
@@ -69,19 +68,11 @@ public abstract class OrderAppTest extends AppTest {
         JsonArray items = new JsonArray();
         items.add(Json.obj("itemID", 11, "itemName", "面部护理", "type", 0, "itemCount", 1, "unitPrice", 100, "discount", 10));
         items.add(Json.obj("itemID", 12, "itemName", "精华液", "type", 1, "itemCount", 1, "unitPrice", 60, "discount", 10));
-        return OrderEndpoints.createBill(server, TENANT, shopID, 0, customer.get("id").getAsInt(), 160f, items);
+        return OrderEndpoints.createBill(server, TENANT, shopID, 0, customer.get("uid").getAsInt(), 160f, items);
     }
 
     protected JsonObject bill(String billID) {
         return server.db.find("bills", "billID", billID);
-    }
-
-    /** the bill as the order list hands it to the order window */
-    protected OrderModel orderModel(JsonObject bill) {
-        return new Gson().fromJson(Json.obj("billID", bill.get("billID").getAsString(), "type", 0, "billType", 1,
-                "status", "1", "totalPrice", bill.get("totalPrice").getAsFloat(),
-                "customerInfo", Json.obj("id", customer.get("id").getAsInt(), "trueName", "王丽", "mobile", "13912345678")).toString(),
-                OrderModel.class);
     }
 
     @SuppressWarnings("unchecked")

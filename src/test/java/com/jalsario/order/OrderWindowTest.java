@@ -1,14 +1,13 @@
 package com.jalsario.order;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalsario.R;
-import com.jalsario.refactoring.data.repository.order.OrderWindowResult;
+import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 import com.jalsario.refactoring.presentation.order.OrderResultActivity;
-import com.jalsario.refactoring.presentation.order.OrderWindowFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +34,21 @@ public class OrderWindowTest extends OrderAppTest {
     }
 
     private void openWindow() {
-        window = open("/order/orderWindow/", p -> p.withParcelable("data", orderModel(bill)));
+        window = orderWindow(bill.get("billID").getAsString());
         waitUntil(() -> server.calls.contains("card/getMemberCardsByBill"));
+    }
+
+    /** Picks the customer's stored-value card on the card screen that the window's 储值卡 row opens. */
+    private void chooseStoreCard(String cardID) {
+        // the 储值卡 row counts the customer's cards instead of showing 无可用
+        waitUntil(() -> "可用".contentEquals(((TextView) view(window, R.id.tv_store)).getText()));
+        assertEquals("1", ((TextView) view(window, R.id.tv_store_count)).getText().toString());
+        click(window, R.id.layout_store_card);
+        Activity cards = nextActivity();
+        click(cards, cardID);
+        returnResult(cards, window);
+        // the amount due, worked out with the card, comes back with the card's row
+        waitUntil(() -> shows(window, cardID));
     }
 
     @Test
@@ -52,39 +64,35 @@ public class OrderWindowTest extends OrderAppTest {
     }
 
     @Test
-    public void payFromCardBalance() {
-        JsonObject card = server.db.insert("memberCards", Json.obj("tenantID", TENANT, "customerID", customer.get("id").getAsInt(),
-                "cardID", "C1001", "cardType", 1, "cardName", "金卡", "nowAmount", 150, "nowGiveAmount", 20));
+    public void payFromACardOpenedInTheApp() {
+        int type = server.db.insert("cardCategories", Json.obj("tenantID", TENANT, "shopID", shopID, "type", 1, "cardType", 1,
+                "cardCategoryName", "金卡", "price", 500, "isSale", true)).get("id").getAsInt();
+        server.db.get("cardCategories", type).addProperty("cardCategoryID", type);
+        CustomerModel model = new Gson().fromJson(Json.obj("memberShopID", customer.get("id").getAsInt(), "uid", customer.get("uid").getAsInt(),
+                "trueName", "王丽", "mobile", "13912345678").toString(), CustomerModel.class);
+        Activity openCard = open("/card/openCard", p -> p.withParcelable("customer", model));
+        waitUntil(() -> shows(openCard, "100001"));
+        click(openCard, R.id.tv_submit);
+        waitUntil(openCard::isFinishing);
+        nextActivity();
+        JsonObject card = server.db.find("memberCards", "cardID", "100001");
+
         openWindow();
-        // The card screen hands the chosen card back (result 200), as OrderCardFragment does.
-        JsonObject model = Json.copy(card);
-        model.addProperty("mcid", card.get("id").getAsInt());
-        Intent chosen = new Intent().putExtra("tag", 0)
-                .putExtra("data", new Gson().fromJson(model.toString(), OrderWindowResult.CardModel.class));
-        OrderWindowFragment host = fragment(window, OrderWindowFragment.class);
-        host.onActivityResult(100, 200, chosen);
-        // the amount due, worked out with the card, comes back with the card's row
-        waitUntil(() -> shows(window, "C1001"));
+        chooseStoreCard("100001");
         click(window, R.id.layout_pay_store_card);
-        // ARouter starts the card pay screen from its interceptor thread
-        waitUntil(() -> shadowOfNext().contains("OrderCardPayActivity"));
-        // The card pay screen's confirm answers 400: the bill is paid from the card.
-        host.onActivityResult(100, 400, new Intent());
+        Activity pay = nextActivity();
+        click(pay, R.id.tv_pay);
+        returnResult(pay, window);
         waitUntil(() -> bill.get("status").getAsInt() == 2);
-        assertEquals(0, card.get("nowAmount").getAsDouble(), 0.001);
-        assertEquals(10, card.get("nowGiveAmount").getAsDouble(), 0.001);
+        assertEquals(340, card.get("nowAmount").getAsDouble(), 0.001);
     }
 
     @Test
     public void storeCardWithTooLittleBalanceIsRefused() {
-        JsonObject card = server.db.insert("memberCards", Json.obj("tenantID", TENANT, "customerID", customer.get("id").getAsInt(),
+        server.db.insert("memberCards", Json.obj("tenantID", TENANT, "uid", customer.get("uid").getAsInt(),
                 "cardID", "C1002", "cardType", 1, "cardName", "银卡", "nowAmount", 50, "nowGiveAmount", 0));
         openWindow();
-        JsonObject model = Json.copy(card);
-        model.addProperty("mcid", card.get("id").getAsInt());
-        fragment(window, OrderWindowFragment.class).onActivityResult(100, 200, new Intent().putExtra("tag", 0)
-                .putExtra("data", new Gson().fromJson(model.toString(), OrderWindowResult.CardModel.class)));
-        waitUntil(() -> shows(window, "C1002"));
+        chooseStoreCard("C1002");
         click(window, R.id.layout_pay_store_card);
         assertEquals("会员卡余额不足", toast());
         assertEquals(1, bill.get("status").getAsInt());
@@ -105,8 +113,4 @@ public class OrderWindowTest extends OrderAppTest {
         assertEquals(160, bill.getAsJsonObject("payDetail").get("wechatPaid").getAsDouble(), 0.001);
     }
 
-    private String shadowOfNext() {
-        Intent intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? "" : intent.getComponent().getClassName();
-    }
 }

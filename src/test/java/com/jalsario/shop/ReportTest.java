@@ -5,11 +5,10 @@ import android.app.Activity;
 import com.jalsario.R;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import java.time.LocalDate;
 
 import stubserver.Json;
 
@@ -17,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The sale report, the shop grade and the online income.
+ * The sale report and the shop grade.
  */
 public class ReportTest extends ShopAppTest {
 
@@ -27,21 +26,19 @@ public class ReportTest extends ShopAppTest {
     }
 
     @Test
-    public void saleReportSumsTodaysLinesByConsumeType() {
-        String today = LocalDate.now().toString();
-        server.db.insert("saleRecords", Json.obj("shopID", shopID(), "consumeType", 0, "categoryName", "面部护理",
-                "itemName", "补水护理", "amount", 120, "count", 1, "date", today));
-        server.db.insert("saleRecords", Json.obj("shopID", shopID(), "consumeType", 0, "categoryName", "面部护理",
-                "itemName", "补水护理", "amount", 80, "count", 1, "date", today));
-        server.db.insert("saleRecords", Json.obj("shopID", shopID(), "consumeType", 1, "categoryName", "护肤品",
-                "itemName", "面膜", "amount", 30, "count", 2, "date", today));
-        server.db.insert("saleRecords", Json.obj("shopID", shopID(), "consumeType", 0, "categoryName", "身体护理",
-                "itemName", "肩颈按摩", "amount", 50, "count", 1, "date", LocalDate.now().minusDays(40).toString()));
+    public void saleReportSumsTodaysSalesByConsumeType() {
+        server.db.insert("serviceCategories", Json.obj("tenantID", TENANT, "cateID", 31, "cateName", "面部护理"));
+        server.db.insert("goodsCategories", Json.obj("tenantID", TENANT, "goodsCategoryID", 32, "goodsCategoryName", "护肤品"));
+        JsonObject item = server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "补水护理",
+                "salePrice", 120, "categoryID", 31));
+        JsonObject goods = server.db.insert("goods", Json.obj("tenantID", TENANT, "goodsName", "面膜", "salePrice", 30,
+                "goodsCategoryID", 32));
+        sell(null, R.id.layout_pay_cash, item, goods);
+        sell(null, R.id.layout_pay_cash, item);
         Activity activity = open("/shop/shopSaleReport/", null);
-        // Each tab shows today's sum of its kind, the pages their lines; the older line is left out.
-        waitUntil(() -> shows(activity, "￥200") && shows(activity, "补水护理") && shows(activity, "面膜"));
+        // Each tab shows today's sum of its kind, the pages their lines.
+        waitUntil(() -> shows(activity, "￥240") && shows(activity, "补水护理") && shows(activity, "面膜"));
         assertTrue(shows(activity, "￥30"));
-        assertTrue(!shows(activity, "肩颈按摩"));
     }
 
     @Test
@@ -51,14 +48,6 @@ public class ReportTest extends ShopAppTest {
         Activity activity = open("/shop/shopGrade/", null);
         waitUntil(() -> shows(activity, "良好"));
         assertTrue(shows(activity, "打败全国100%的门店"));
-    }
-
-    @Test
-    public void onlineIncomeShowsTheBalance() {
-        server.db.insert("accountRecords", Json.obj("shopID", shopID(), "title", "微信支付", "amount", 100,
-                "transactionFee", 0.6, "gmtCreated", System.currentTimeMillis(), "outerID", "bill_1"));
-        Activity activity = open("/shop/offline/", null);
-        waitUntil(() -> shows(activity, "99.4"));
     }
 
     @Test

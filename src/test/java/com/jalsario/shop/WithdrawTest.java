@@ -53,14 +53,22 @@ public class WithdrawTest extends ShopAppTest {
     }
 
     @Test
-    public void withdrawToTheDefaultAccountIsRecorded() {
+    public void withdrawOffersTheOnlineIncomeNotYetWithdrawn() {
         account();
-        server.db.insert("accountRecords", Json.obj("shopID", shopID(), "amount", 500));
-        Activity activity = open("/shop/withdrawInfo/", p -> p.withString("money", "300"));
-        waitUntil(() -> shows(activity, "6222020000000001"));
-        click(activity, "确认提现");
-        waitUntil(activity::isFinishing);
-        assertEquals(300, server.db.table("withdrawRecords").get(0).get("amount").getAsDouble(), 0.001);
+        JsonObject item = server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "补水护理", "salePrice", 160));
+        sell(null, R.id.layout_wechat, item);
+        // online income, its 提现, then 提现 on the withdraw screen offers what was earned
+        Activity online = open("/shop/offline/", null);
+        waitUntil(() -> shows(online, "160.0"));
+        clickId(online, R.id.tv_withdraw);
+        Activity withdraw = nextActivity();
+        waitUntil(() -> shows(withdraw, "160.00"));
+        clickId(withdraw, R.id.tv_withdraw);
+        Activity info = nextActivity();
+        waitUntil(() -> shows(info, "6222020000000001"));
+        click(info, "确认提现");
+        waitUntil(info::isFinishing);
+        assertEquals(160, server.db.table("withdrawRecords").get(0).get("amount").getAsDouble(), 0.001);
     }
 
     @Test
@@ -74,7 +82,6 @@ public class WithdrawTest extends ShopAppTest {
     @Test
     public void withdrawAboveTheBalanceShowsTheServerMessage() {
         account();
-        server.db.insert("accountRecords", Json.obj("shopID", shopID(), "amount", 100));
         Activity activity = open("/shop/withdrawInfo/", p -> p.withString("money", "300"));
         waitUntil(() -> shows(activity, "6222020000000001"));
         click(activity, "确认提现");

@@ -94,6 +94,6 @@ public class BonusTest extends ShopExtrasTest {
         server.db.insert("withdrawRecords", Json.obj("shopID", shopID(), "employeeID", EMPLOYEE_ID, "accountId",
                 account.get("id").getAsInt(), "amount", 120, "type", 0, "status", 1, "gmtCreated", System.currentTimeMillis()));
         Activity activity = open("/shop/withdraw", null);
-        waitUntil(() -> shows(activity, "120.00"));
+        waitUntil(() -> shows(activity, "- ￥120"));
     }
 }

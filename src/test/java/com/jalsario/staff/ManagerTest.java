@@ -3,6 +3,7 @@ package com.jalsario.staff;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.jalsario.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,11 +34,10 @@ public class ManagerTest extends StaffTest {
 
     @Test
     public void performanceRanksTheEmployees() {
-        int id = employee("李美", "13900000002", 1).get("id").getAsInt();
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
-        server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", id, "date", today,
-                "kind", 0, "name", "面部护理", "amount", 300, "commission", 30));
+        employee("李美", "13900000002", 1);
+        sell(null, R.id.layout_pay_cash, server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "面部护理",
+                "salePrice", 300)));
         Activity activity = open("/performance/performanceEmployee", null);
-        waitUntil(() -> shows(activity, "李美"));
+        waitUntil(() -> shows(activity, "李美") && shows(activity, "300"));
     }
 }

@@ -2,6 +2,8 @@ package com.jalsario.staff;
 
 import android.app.Activity;
 
+import com.jalsario.R;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -21,13 +23,9 @@ public class ShopPerformanceTest extends StaffTest {
 
     @Test
     public void showsTodaysSalesByKind() {
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
-        server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", today,
-                "kind", 0, "name", "面部护理", "amount", 300, "commission", 30, "payWay", "cash", "billNo", "B1"));
-        server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", today,
-                "kind", 1, "name", "精华液", "amount", 100, "commission", 5, "payWay", "wechat", "billNo", "B1"));
-        server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", "2017-01-01",
-                "kind", 0, "name", "旧单", "amount", 999, "payWay", "cash", "billNo", "B0"));
+        sell(null, R.id.layout_pay_cash, server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "面部护理",
+                "salePrice", 300, "costMode", 1, "costModeValue", 10)));
+        sell(null, R.id.layout_wechat, server.db.insert("goods", Json.obj("tenantID", TENANT, "goodsName", "精华液", "salePrice", 100)));
         Activity activity = open("/shop/shopPerformance/", null);
         waitUntil(() -> shows(activity, "￥400"));
         assertTrue(shows(activity, "￥300"));

@@ -66,16 +66,35 @@ public class StaffScreenTest extends StaffTest {
     }
 
     @Test
-    public void withdrawListsTheRecordsAndOpensTheDetail() {
-        int account = server.db.insert("collectionAccounts", Json.obj("type", "bank", "bank", "工商银行", "accountName", "王店主",
-                "accountNumber", "6222001234567890")).get("id").getAsInt();
+    public void withdrawOffersTheCommissionNotYetWithdrawn() {
+        int account = server.db.insert("collectionAccounts", Json.obj("employeeID", OWNER_ID, "type", "bank", "bank", "工商银行",
+                "accountName", "王店主", "accountNumber", "6222001234567890", "isDefault", 1)).get("id").getAsInt();
+        record();
+        // a refused withdrawal neither was paid nor takes from what is left
         server.db.insert("withdrawRecords", Json.obj("employeeID", OWNER_ID, "type", 1, "amount", "88.00", "status", 3,
+                "accountId", account, "gmtCreated", System.currentTimeMillis()));
+        Activity activity = open("/employee/withdraw/", null);
+        waitUntil(() -> shows(activity, "30.00"));
+        clickId(activity, R.id.tv_withdraw);
+        Activity info = nextActivity();
+        waitUntil(() -> shows(info, "6222001234567890"));
+        click(info, "确认提现");
+        waitUntil(info::isFinishing);
+        assertEquals(30, server.db.table("withdrawRecords").get(1).get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void withdrawListsTheRecordsAndOpensTheDetail() {
+        int account = server.db.insert("collectionAccounts", Json.obj("type", "alipay", "accountName", "王店主",
+                "accountNumber", "13800000001")).get("id").getAsInt();
+        server.db.insert("withdrawRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "type", 1, "amount", "88.00", "status", 3,
                 "memo", "账户有误", "accountId", account, "gmtCreated", System.currentTimeMillis()));
         Activity activity = open("/employee/withdraw/", null);
-        waitUntil(() -> shows(activity, "6222****7890"));
-        click(activity, "6222****7890");
+        waitUntil(() -> shows(activity, "王店主"));
+        click(activity, "王店主");
         Activity detail = nextActivity();
-        assertTrue(shows(detail, "[工商银行]6222****7890"));
+        assertTrue(shows(detail, "[支付宝]13800000001"));
+        assertTrue(shows(detail, "美丽一号店"));
         assertTrue(shows(detail, "账户有误"));
     }
 
@@ -140,9 +159,9 @@ public class StaffScreenTest extends StaffTest {
         waitUntil(() -> shows(items, "头皮护理"));
     }
 
+    /** the owner's sale of a service item of 300 with a commission of 10% */
     private void record() {
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
-        server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", today,
-                "kind", 0, "name", "面部护理", "amount", 300, "commission", 30, "payWay", "cash", "billNo", "B1"));
+        sell(null, R.id.layout_pay_cash, server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "面部护理",
+                "salePrice", 300, "costMode", 1, "costModeValue", 10)));
     }
 }

@@ -2,6 +2,7 @@ package com.jalsario.task;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,8 @@ import org.robolectric.Shadows;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import stubserver.Json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,6 +98,15 @@ public class AppointmentTest extends TaskAppTest {
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + DAY));
         assertEquals(day, result.getStringExtra("date"));
         assertEquals("10:00", ((OrderTaskDateModel) result.getParcelableExtra("data")).getDate());
+    }
+
+    @Test
+    public void addFillsInAKnownCustomersName() {
+        server.db.insert("customers", Json.obj("uid", server.db.nextId(), "tenantID", TENANT, "shopID", shopID(),
+                "trueName", "孙女士", "mobile", "13900000003", "sex", 0));
+        AppCompatActivity activity = show("/task/addOrderTask/", null);
+        type(activity, R.id.et_mobile, "13900000003");
+        waitUntil(() -> "孙女士".contentEquals(((TextView) activity.findViewById(R.id.et_name)).getText()));
     }
 
     @Test

@@ -2,16 +2,14 @@ package com.jalsario.task;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsario.R;
 import com.jalsario.refactoring.data.repository.item.ItemModel;
-import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Service tasks: the list, the detail and finishing it, adding items, a walk-in becoming a member.
+ * Service tasks: opening one from the main screen, the list, the detail and finishing it, adding
+ * items, a walk-in becoming a member.
  */
 public class ServiceTaskTest extends TaskAppTest {
 
@@ -52,6 +51,17 @@ public class ServiceTaskTest extends TaskAppTest {
         task("钱先生", 1, 0, null);
         Activity activity = show("/task/taskActivity", null);
         waitFor(activity, "钱先生");
+    }
+
+    @Test
+    public void openTaskOnTheMainScreenTakesTheNewTask() {
+        Activity main = show("/home/MainActivity", null);
+        clickId(main, R.id.tv_open_task);
+        Activity task = started();
+        assertTrue(task instanceof com.jalsario.refactoring.presentation.task.TaskActivity);
+        JsonObject t = server.db.table("tasks").get(0);
+        assertEquals(1, t.get("status").getAsInt());
+        assertEquals(OWNER_ID, t.get("serverID").getAsInt());
     }
 
     @Test
@@ -92,21 +102,23 @@ public class ServiceTaskTest extends TaskAppTest {
 
     @Test
     public void aWalkInBecomesAMember() {
-        JsonObject customer = server.db.insert("customers", Json.obj("tenantID", TENANT, "trueName", "孙女士",
-                "mobile", "13900000003", "sex", 0));
+        JsonObject customer = server.db.insert("customers", Json.obj("uid", server.db.nextId(), "tenantID", TENANT,
+                "shopID", shopID(), "trueName", "孙女士", "mobile", "13900000003", "sex", 0));
         JsonObject t = task("散客", 0, 1, item("面部护理", 100));
-        AppCompatActivity activity = show("/task/taskDetail/", p -> p.withInt("taskID", t.get("id").getAsInt()));
-        waitFor(activity, "面部护理");
-        // what the customer list hands back
-        CustomerModel picked = new CustomerModel();
-        picked.setUid(customer.get("id").getAsInt());
-        picked.setTrueName("孙女士");
-        picked.setMobile("13900000003");
-        Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        detail.onActivityResult(100, 400, new Intent().putExtra("data", picked));
+        Activity detail = show("/task/taskDetail/", p -> p.withInt("taskID", t.get("id").getAsInt()));
+        waitFor(detail, "面部护理");
+        clickId(detail, R.id.iv_type);
+        Activity customers = started();
+        click(customers, "添加客户");
+        Activity walkIn = started();
+        // the mobile of a customer of the shop fills in its name; submitting makes the task its
+        type(walkIn, R.id.et_mobile, "13900000003");
+        waitUntil(() -> "孙女士".contentEquals(((TextView) walkIn.findViewById(R.id.et_name)).getText()));
+        clickId(walkIn, R.id.tv_submit);
         waitUntil(() -> t.get("type").getAsInt() == 1);
-        assertEquals(customer.get("id").getAsInt(), t.get("customerID").getAsInt());
+        assertEquals(customer.get("uid").getAsInt(), t.get("customerID").getAsInt());
     }
+
     @Test
     public void anEmployeeIsAssignedToAnItem() {
         JsonObject t = task("钱先生", 1, 1, item("面部护理", 100));
