@@ -307,7 +307,10 @@ public final class ShopExtrasEndpoints {
             return db.table("shopCategories");
         });
         s.on("oss/getQiniuToken", req -> {
-            String token = java.util.UUID.randomUUID().toString().replace("-", "");
+            // Qiniu's form: accessKey:sign:base64(put policy), the policy naming the bucket and a deadline
+            String policy = Json.obj("scope", "app-video", "deadline", System.currentTimeMillis() / 1000 + 3600).toString();
+            String token = java.util.UUID.randomUUID().toString().replace("-", "") + ":" + java.util.UUID.randomUUID().toString().replace("-", "")
+                    + ":" + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             db.insert("qiniuTokens", Json.obj("upToken", token, "uid", req.session.uid, "gmtCreate", System.currentTimeMillis()));
             return Json.obj("upToken", token);
         });

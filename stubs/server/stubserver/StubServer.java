@@ -3,7 +3,8 @@
  * that answers the paths of data.remote.ApiService with the envelope HttpResult reads
  * ({"code", "msg", "result"}), keeps its data in memory (Db) and does the real work of each
  * endpoint. Each part of the app registers its endpoints in a <Part>Endpoints class of this
- * package (static register(StubServer)), found here by name. Run alone with
+ * package (static register(StubServer)), found here by name; ObjectStorage takes the uploads. A
+ * path that is neither is answered with HTTP 404. Run alone with
  * `java ... stubserver.StubServer [port]`; tests start it in-process with StubServer.start(0).
  */
 package stubserver;
@@ -34,6 +35,8 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final Db db = new Db();
+    /** the object storage the app uploads pictures and videos to */
+    public final ObjectStorage storage = new ObjectStorage(db);
     /** mobile -> the last verification code "sent" by the SMS gateway stand-in */
     public final Map<String, String> smsOutbox = new ConcurrentHashMap<>();
     /** token -> session, filled at login */
@@ -88,6 +91,7 @@ public final class StubServer {
         smsOutbox.clear();
         sessions.clear();
         calls.clear();
+        storage.objects.clear();
     }
 
     /** A route that needs a valid token. */
@@ -124,6 +128,9 @@ public final class StubServer {
     private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         calls.add(path);
+        if (storage.handle(ex, path)) {
+            return;
+        }
         Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
         JsonObject reply = new JsonObject();
         try {
@@ -138,7 +145,8 @@ public final class StubServer {
                 }
             }
             if (match == null) {
-                throw new ApiError(404, "接口不存在: " + path);
+                send(ex, 404, "text/plain; charset=utf-8", ("接口不存在: " + path).getBytes(StandardCharsets.UTF_8));
+                return;
             }
             Session session = body.has("token") && !body.get("token").isJsonNull()
                     ? sessions.get(body.get("token").getAsString()) : null;

@@ -23,7 +23,8 @@ public class TestMeiYiApp extends MeiYiApp {
     @Override
     public void onCreate() {
         System.setProperty("api.base.url", AppTest.server().baseUrl());
-        System.setProperty("api.upload.url", AppTest.server().baseUrl() + "upload/");
+        // an IP endpoint, which the OSS and Qiniu SDKs reach by address
+        System.setProperty("api.upload.url", AppTest.server().baseUrl());
         System.setProperty("amap.service.url", AppTest.server().baseUrl());
         resetARouter();
         SharedPreferences cache = getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE);

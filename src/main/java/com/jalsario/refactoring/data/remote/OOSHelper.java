@@ -63,6 +63,9 @@ public class OOSHelper {
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
+        // An IP endpoint (a stand-in server's) is reached by address, with the bucket's virtual host
+        // as the Host header
+        conf.setIpWithHeader(mBucketName + "." + java.net.URI.create(ENDPOINT).getAuthority());
         OSSLog.enableLog();
         mOSSClient = new OSSClient(MeiYiUtils.getInstance().getContext(), ENDPOINT, credentialProvider, conf);
     }

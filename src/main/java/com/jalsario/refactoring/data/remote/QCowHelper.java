@@ -2,11 +2,14 @@ package com.jalsario.refactoring.data.remote;
 
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
 import java.io.File;
+import java.net.URI;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -17,7 +20,10 @@ public class QCowHelper {
 
     @Inject
     public QCowHelper() {
-        mUploadManager = new UploadManager();
+        // With an upload setting, files go to that host (a stand-in server's) instead of the zone's
+        String upload = System.getProperty("api.upload.url");
+        mUploadManager = upload == null ? new UploadManager() : new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{URI.create(upload).getAuthority()})).build());
     }
 
     /**

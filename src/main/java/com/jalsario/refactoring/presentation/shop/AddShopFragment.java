@@ -23,6 +23,11 @@ import com.jalsario.refactoring.utils.ToastUtils;
 import com.jalsario.refactoring.view.DefaultSinglePickerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -264,27 +269,48 @@ public class AddShopFragment extends BaseFragment<AddShopPresenter> implements A
         }
         if (resultCode == Activity.RESULT_OK && data.getData() != null) {
             Uri uri = data.getData();
+            // The picked image is kept as a local file, which the save uploads (AddShopUseCase).
+            String path = copyToFile(uri, requestCode);
             switch (requestCode) {
                 case REQUEST_IMG_HEAD:
-                    mImageUrl = uri.toString();
+                    mImageUrl = path;
                     mIvHead.setImageURI(uri);
                     break;
                 case REQUEST_IMG_LOGO:
-                    mLogo = uri.toString();
+                    mLogo = path;
                     mIvLogo.setImageURI(uri);
                     mTvLogoHint.setVisibility(View.GONE);
                     break;
                 case REQUEST_IMG_ACCEPT:
-                    mLicenseImg = uri.toString();
+                    mLicenseImg = path;
                     mIvAccept.setImageURI(uri);
                     break;
                 case REQUEST_IMG_OUTER:
-                    mOuterImg = uri.toString();
+                    mOuterImg = path;
                     mIvOuter.setImageURI(uri);
                     break;
                 default:
                     break;
             }
+        }
+    }
+
+    /**
+     * Copies the picked image into the cache directory and returns the file's path; null when it
+     * can't be read.
+     */
+    private String copyToFile(Uri uri, int requestCode) {
+        File file = new File(getActivity().getCacheDir(), "shop_img_" + requestCode + "_" + System.currentTimeMillis());
+        try (InputStream in = getActivity().getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return file.getPath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
         }
     }
 

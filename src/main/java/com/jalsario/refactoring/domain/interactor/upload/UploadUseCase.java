@@ -53,7 +53,7 @@ public class UploadUseCase extends UseCase<HttpResult, UploadUseCase.Params> {
                     });
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.empty();
+            return Observable.error(new ApiException("上传图片失败"));
         }
     }
 

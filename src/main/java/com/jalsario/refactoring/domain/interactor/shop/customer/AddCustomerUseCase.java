@@ -3,7 +3,9 @@ package com.jalsario.refactoring.domain.interactor.shop.customer;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.jalsario.R;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
+import com.jalsario.refactoring.data.remote.ApiException;
 import com.jalsario.refactoring.data.remote.ApiService;
 import com.jalsario.refactoring.data.remote.OOSHelper;
 import com.jalsario.refactoring.data.remote.PostObjectBody;
@@ -12,6 +14,7 @@ import com.jalsario.refactoring.data.utils.RxUtils;
 import com.jalsario.refactoring.domain.PostExecutionThread;
 import com.jalsario.refactoring.domain.ThreadExecutor;
 import com.jalsario.refactoring.domain.interactor.UseCase;
+import com.jalsario.refactoring.utils.ResourceUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -43,8 +46,8 @@ public class AddCustomerUseCase extends UseCase<Integer, AddCustomerUseCase.Para
         if (!TextUtils.isEmpty(addCustomerModel.getFacePhotoUrl())) {
             // Upload the local face photo and replace it with its remote URL
             try {
-                // The upload is subscribed to with an empty consumer, so its result is ignored and
-                // errors thrown here are only printed.
+                // The upload runs while the observable is built, so a failure is thrown here and
+                // the customer is not sent.
                 mOOSHelper.getUploadImgShopObservable("facePhotoUrl" + "_" + currentTimeMillis,
                         addCustomerModel.getFacePhotoUrl()).subscribe(new Consumer<PutObjectResult>() {
                     @Override
@@ -54,9 +57,9 @@ public class AddCustomerUseCase extends UseCase<Integer, AddCustomerUseCase.Para
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                return Observable.error(new ApiException(ResourceUtils.getString(R.string.network_error)));
             }
-            // The URL is overwritten whether or not the upload succeeded, and the caller's model
-            // object is changed in place.
+            // The stored photo's URL replaces the local path in the caller's model object.
             addCustomerModel.setFacePhotoUrl("https://shop-bucket.oss.example/shop/" +
                     "shop_" + "facePhotoUrl" + "_" + currentTimeMillis);
         }

@@ -1,6 +1,10 @@
 package com.jalsario.refactoring.domain.interactor.shop.customer;
 
+import android.text.TextUtils;
+
+import com.jalsario.R;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
+import com.jalsario.refactoring.data.remote.ApiException;
 import com.jalsario.refactoring.data.remote.ApiService;
 import com.jalsario.refactoring.data.remote.HttpResult;
 import com.jalsario.refactoring.data.remote.OOSHelper;
@@ -9,6 +13,7 @@ import com.jalsario.refactoring.data.repository.shop.customer.PostUpdateCustomer
 import com.jalsario.refactoring.domain.PostExecutionThread;
 import com.jalsario.refactoring.domain.ThreadExecutor;
 import com.jalsario.refactoring.domain.interactor.UseCase;
+import com.jalsario.refactoring.utils.ResourceUtils;
 
 import io.reactivex.Observable;
 
@@ -34,8 +39,19 @@ public class UpdateCustomerUseCase extends UseCase<HttpResult, UpdateCustomerUse
 
     @Override
     public Observable<HttpResult> buildUseCaseObservable(Params params) {
-        // Serialises the whole model through PostObjectBody into the request body. Only
-        // mApiService is used here, although the preference and OOSHelper fields are injected too.
+        // A new face photo is a local file: it is uploaded first, as AddCustomerUseCase does, and
+        // the model then carries its URL. Serialises the whole model through PostObjectBody.
+        PostUpdateCustomerModel model = params.mPostAddCustomerModel;
+        if (!TextUtils.isEmpty(model.getFacePhotoUrl())) {
+            String name = "facePhotoUrl_" + System.currentTimeMillis();
+            try {
+                mOOSHelper.getUploadImgShopObservable(name, model.getFacePhotoUrl()).blockingFirst();
+            } catch (Exception e) {
+                e.printStackTrace();
+                return Observable.error(new ApiException(ResourceUtils.getString(R.string.network_error)));
+            }
+            model.setFacePhotoUrl("https://shop-bucket.oss.example/shop/shop_" + name);
+        }
         return mApiService.updateCustomer(new PostObjectBody().putObject(params.mPostAddCustomerModel).get());
     }
 
