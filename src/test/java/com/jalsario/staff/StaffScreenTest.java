@@ -80,6 +80,18 @@ public class StaffScreenTest extends StaffTest {
     }
 
     @Test
+    public void withdrawButtonOpensTheFormWithTheAmount() {
+        int account = server.db.insert("collectionAccounts", Json.obj("type", "bank", "bank", "工商银行", "accountName", "王店主",
+                "accountNumber", "6222001234567890")).get("id").getAsInt();
+        server.db.insert("withdrawRecords", Json.obj("employeeID", OWNER_ID, "type", 1, "amount", "88.00", "status", 1,
+                "memo", "", "accountId", account, "gmtCreated", System.currentTimeMillis()));
+        Activity activity = open("/employee/withdraw/", null);
+        waitUntil(() -> shows(activity, "88.00"));
+        click(activity, "提现");
+        assertTrue(shows(nextActivity(), "提现金额：￥88.00"));
+    }
+
+    @Test
     public void inputTextReturnsWhatWasTyped() {
         Activity activity = open("/employee/inputText", null);
         type(activity, R.id.et_text, " 周末休息 ");
@@ -111,6 +123,8 @@ public class StaffScreenTest extends StaffTest {
         waitUntil(() -> shows(activity, "美丽二号店"));
         click(activity, "美丽二号店");
         assertTrue(shows(activity, "已选1家门店"));
+        click(activity, "确定");
+        assertEquals("请选择员工", toast());
     }
 
     @Test

@@ -35,16 +35,12 @@ public class WorkTest extends StaffTest {
         Activity activity = open("/shop/employeeWork/", null);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 2000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitUntil(() -> !server.db.table("duties").isEmpty());
         assertEquals(0, server.db.table("duties").get(0).get("dutyType").getAsInt());
         assertEquals(OWNER_ID, server.db.table("duties").get(0).get("employeeID").getAsInt());
         // the schedule reloads and shows the day at rest (a reload left on its way would meet the next test)
         waitUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 2000, 2000);
             RecyclerView.ViewHolder day = list.findViewHolderForAdapterPosition(1);
             return day != null && "休".contentEquals(((TextView) day.itemView.findViewById(R.id.tv_text)).getText());
         });

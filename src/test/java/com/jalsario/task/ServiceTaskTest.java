@@ -50,8 +50,35 @@ public class ServiceTaskTest extends TaskAppTest {
     @Test
     public void listShowsTheShopsTasks() {
         task("钱先生", 1, 0, null);
+        task("", 0, 0, null);
         Activity activity = show("/task/taskActivity", null);
         waitFor(activity, "钱先生");
+        // a walk-in row names the customer a walk-in
+        waitFor(activity, "散客");
+    }
+
+    @Test
+    public void detailShowsEveryItemAndGoodsOfTheTask() {
+        JsonObject t = task("钱先生", 1, 1, item("面部护理", 100));
+        t.getAsJsonArray("serviceItems").add(Json.obj("itemID", item("肩颈按摩", 80).get("id").getAsInt(), "itemName", "肩颈按摩",
+                "type", 0, "itemCount", 1, "unitPrice", 80, "salePrice", 80));
+        t.getAsJsonArray("serviceItems").add(Json.obj("itemID", 99, "itemName", "洗面奶", "type", 1, "itemCount", 2,
+                "unitPrice", 50, "salePrice", 50));
+        Activity activity = show("/task/taskDetail/", p -> p.withInt("taskID", t.get("id").getAsInt()));
+        waitFor(activity, "肩颈按摩");
+        // the goods row comes after the items, below the first screen
+        waitFor(activity, "洗面奶");
+    }
+
+    @Test
+    public void cancellingATaskSaysItIsCancelled() {
+        JsonObject t = task("钱先生", 1, 1, item("面部护理", 100));
+        Activity activity = show("/task/taskDetail/", p -> p.withInt("taskID", t.get("id").getAsInt()));
+        waitFor(activity, "面部护理");
+        click(activity, "取消");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> t.get("status").getAsInt() == 3);
+        waitUntil(() -> "任务已取消".equals(toast()));
     }
 
     @Test
