@@ -1070,7 +1070,7 @@ public final class StaffEndpoints {
                 List<JsonObject> mine = filter(rows, r -> StaffEndpoints.intOf(r, "kind") == kind && num(r, "commission") != 0);
                 if (!mine.isEmpty()) {
                     commissionLines.add(Json.obj("subjectName", KIND_NAMES[k], "amount", sum(mine, "commission"),
-                            "billNumber", bills(mine), "amountPercentage", share(sum(mine, "commission"), commission)));
+                            "billNumber", bills(mine), "amountPercentage", percent(sum(mine, "commission"), commission)));
                 }
             }
             double outcome = commission + refunds;
@@ -1114,7 +1114,7 @@ public final class StaffEndpoints {
                 List<JsonObject> mine = filter(rows, r -> way.equals(payWay(r)));
                 if (!mine.isEmpty()) {
                     out.add(Json.obj("payWayName", PAY_NAMES[i][1], "payWayAmount", sum(mine, "amount"),
-                            "payWayNumber", bills(mine), "payWayAmountPercentage", share(sum(mine, "amount"), total)));
+                            "payWayNumber", bills(mine), "payWayAmountPercentage", percent(sum(mine, "amount"), total)));
                 }
             }
             return out;
@@ -1139,7 +1139,13 @@ public final class StaffEndpoints {
             return seen.size() + loose;
         }
 
+        /** a fraction (0.25), which the screens scale by 100 */
         private static double share(double part, double total) {
+            return total == 0 ? 0 : Math.round(part / total * 10000) / 10000.0;
+        }
+
+        /** a percentage (25.0), which the pay-way and commission rows show as received */
+        private static double percent(double part, double total) {
             return total == 0 ? 0 : Math.round(part / total * 10000) / 100.0;
         }
         // ---- end of added report ----

@@ -2,6 +2,8 @@ package com.jalsario.staff;
 
 import android.app.Activity;
 
+import com.jalsario.R;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -10,7 +12,8 @@ import stubserver.Json;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The shop performance screen: today's sales of the shop by kind of sale.
+ * The shop performance screen: today's sales of the shop by kind of sale, each sale's share of its
+ * kind, and the shares of the customer types.
  */
 public class ShopPerformanceTest extends StaffTest {
 
@@ -25,12 +28,18 @@ public class ShopPerformanceTest extends StaffTest {
         server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", today,
                 "kind", 0, "name", "面部护理", "amount", 300, "commission", 30, "payWay", "cash", "billNo", "B1"));
         server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", today,
-                "kind", 1, "name", "精华液", "amount", 100, "commission", 5, "payWay", "wechat", "billNo", "B1"));
+                "kind", 1, "name", "精华液", "amount", 100, "commission", 5, "payWay", "wechat", "billNo", "B2", "sex", 1));
         server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", "2017-01-01",
                 "kind", 0, "name", "旧单", "amount", 999, "payWay", "cash", "billNo", "B0"));
         Activity activity = open("/shop/shopPerformance/", null);
         waitUntil(() -> shows(activity, "￥400"));
         assertTrue(shows(activity, "￥300"));
         assertTrue(shows(activity, "75%"));
+        clickId(activity, R.id.iv_ex); // the service items' list: 面部护理 is all of them
+        waitUntil(() -> shows(activity, "100.0%"));
+
+        click(activity, "顾客类型");
+        // women spent 300 of 400, men 100
+        waitUntil(() -> shows(activity, "75.0%") && shows(activity, "25.0%"));
     }
 }
