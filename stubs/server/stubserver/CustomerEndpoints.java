@@ -689,7 +689,7 @@ public final class CustomerEndpoints {
                     "templateContent", "【店铺名称】节日快乐！感谢您一直以来的支持，祝您生活美满。",
                     "parameter", "{\"shopName\":\"店铺名称\"}", "filters", JsonParser.parseString(all)));
             db.insert("smsTemplates", Json.obj("templateID", 2, "cateName", "促销活动", "templateName", "新品上市",
-                    "templateContent", "【店铺名称】新品上市，活动内容：活动内容，欢迎到店体验。",
+                    "templateContent", "【店铺名称】新品上市，【活动内容】，欢迎到店体验。",
                     "parameter", "{\"shopName\":\"店铺名称\",\"content\":\"活动内容\"}", "filters", JsonParser.parseString(all)));
             db.insert("smsTemplates", Json.obj("templateID", 3, "cateName", "促销活动", "templateName", "会员回馈",
                     "templateContent", "【店铺名称】会员专享回馈，到店即享优惠，期待您的光临。",

@@ -1,12 +1,14 @@
 package com.jalsario.customer;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalsario.R;
 import com.jalsario.refactoring.data.repository.shop.sms.SmsModelResult;
+import com.jalsario.refactoring.view.SmsTagView;
 
 import org.junit.Test;
 
@@ -41,10 +43,17 @@ public class SmsTest extends CustomerAppTest {
         waitUntil(() -> shows(models.activity, "促销活动"));
         click(models.activity, "促销活动");
         Started detail = startNext();
-        click(detail.activity, "会员回馈");
+        click(detail.activity, "新品上市");
         deliver(models.activity, detail);
         deliver(sms, models);
-        waitUntil(() -> shows(sms, "会员回馈"));
+        waitUntil(() -> shows(sms, "新品上市"));
+        // the template's placeholders: the shop's name comes filled in, the offer is typed
+        SmsTagView offer = (SmsTagView) ((ViewGroup) sms.findViewById(R.id.layout_tag)).getChildAt(1);
+        assertEquals("活动内容", offer.getContent());
+        offer.setText("补水护理八折");
+        idle();
+        String sent = "美丽一号店新品上市，补水护理八折，欢迎到店体验。";
+        assertTrue(shows(sms, sent));
 
         click(sms, "收信客户");
         Started list = startNext();
@@ -58,6 +67,7 @@ public class SmsTest extends CustomerAppTest {
         waitUntil(() -> !server.db.table("smsTasks").isEmpty());
         JsonObject task = server.db.table("smsTasks").get(0);
         assertEquals("13900000001", task.get("mobiles").getAsString());
+        assertEquals(sent, task.get("taskContent").getAsString());
         assertEquals(99, server.db.find("smsConfigs", "tenantID", TENANT).get("smsCount").getAsInt());
         Activity result = nextActivity();
         assertTrue(shows(result, "短信已提交发送"));
