@@ -352,7 +352,7 @@ public final class AccountEndpoints {
         JsonObject tenant = db.insert("tenants", Json.obj("ownerUid", uid));
         String tenantID = String.valueOf(intOf(tenant, "id"));
         JsonObject shop = db.insert("shops", Json.obj("tenantID", tenantID, "shopName", trueName + "的门店",
-                "mobile", mobile, "enable", true, "valid", true, "auditStatus", 0, "daysToExpire", 30,
+                "mobile", mobile, "address", "", "houseNo", "", "enable", true, "valid", true, "auditStatus", 0, "daysToExpire", 30,
                 "probation", true, "creatorID", uid, "gmtCreated", System.currentTimeMillis()));
         shop.addProperty("shopID", intOf(shop, "id"));
         JsonObject employee = db.insert("employees", Json.obj("uid", uid, "shopID", intOf(shop, "id"),

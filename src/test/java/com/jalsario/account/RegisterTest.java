@@ -1,13 +1,17 @@
 package com.jalsario.account;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.jalsario.R;
 import com.jalsario.refactoring.presentation.home.MainActivity;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +20,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Registering a shop account: mobile, SMS code, name and password, then the main screen; the
- * account, its tenant and shop are on the server and the password logs in again.
+ * account, its tenant and shop are on the server, the shop's settings show no address yet, and the
+ * password logs in again.
  */
 public class RegisterTest extends AccountTest {
 
@@ -45,11 +50,33 @@ public class RegisterTest extends AccountTest {
         assertEquals("王美丽的门店", shop.get("shopName").getAsString());
         assertEquals(1, server.db.find("employees", "uid", user.get("id").getAsInt()).get("manageRoleID").getAsInt());
 
+        // the new shop from the shop list, then its 门店管理: its settings, with no address given yet
+        waitUntil(() -> shows(main, "选择门店") && shows(main, "王美丽的门店"));
+        tap(main, "王美丽的门店");
+        waitUntil(() -> shows(main, "门店管理"));
+        tap(main, "门店管理");
+        Activity setting = next();
+        waitUntil(() -> shows(setting, "王美丽的门店"));
+        assertEquals("", ((TextView) setting.findViewById(R.id.tv_address)).getText().toString());
+        setting.finish();
+
         waitUntil(() -> main.findViewById(R.id.tv_logout) != null);
         main.findViewById(R.id.tv_logout).performClick();
         waitUntil(() -> server.sessions.isEmpty() && main.isFinishing());
         next();
         assertTrue(login(MOBILE, PWD) instanceof MainActivity);
+    }
+
+    /** taps the first view showing the text, or the clickable row that holds it */
+    private static void tap(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
     }
 
     @Test
