@@ -285,8 +285,8 @@ public class AddMealCardFragment extends BaseFragment<AddMealCardPresenter> impl
 
         if (resultCode == 200) {
             int times = data.getIntExtra("times", 0);
-            // A count of 0 or less is stored as unlimited. For example, 5 sets limit true and
-            // times 5, while 0 sets limit false.
+            // A negative count (-1, an empty field) is stored as unlimited. For example, 5 sets
+            // limit true and times 5, while -1 sets limit false.
             mMealCardItemModel.setLimit(times > 0);
             mMealCardItemModel.setTimes(times);
             mAddMealItemAdapter.notifyDataSetChanged();

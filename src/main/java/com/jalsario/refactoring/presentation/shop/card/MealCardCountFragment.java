@@ -14,7 +14,7 @@ import com.jalsario.refactoring.utils.ToastUtils;
 
 /**
  * The uses of one meal card item. An empty field means unlimited; the result (code 200) carries
- * "times", 0 for unlimited.
+ * "times", -1 for unlimited.
  */
 public class MealCardCountFragment extends BaseFragment {
     private EditText mEtCount;
@@ -48,7 +48,7 @@ public class MealCardCountFragment extends BaseFragment {
     }
 
     public void save() {
-        int times = 0;
+        int times = -1;
         if (!TextUtils.isEmpty(mEtCount.getText())) {
             times = Integer.parseInt(mEtCount.getText().toString());
             if (times <= 0) {
