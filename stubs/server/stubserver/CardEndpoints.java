@@ -525,7 +525,8 @@ public final class CardEndpoints {
                 JsonObject item = Json.obj("mcid", db.nextId(), "serviceItem", longOf(it, "itemID"),
                         "serviceName", from == null ? null : str(from, "itemName"), "itemName", from == null ? null : str(from, "itemName"),
                         "times", times, "nowTimes", times < 0 ? -1 : times, "cardStatus", 1, "startDateTime", now,
-                        "expireDateTime", validity <= 0 || validity >= 1200 ? 0 : now + validity * DAY, "validity", validity);
+                        "expireDateTime", validity <= 0 || validity >= 1200 ? 0 : expiry(Json.obj("validityPeriod", validity, "validityPeriodUnit", 1), now),
+                        "validity", validity);
                 items.add(item);
             }
             if (items.size() == 0) {

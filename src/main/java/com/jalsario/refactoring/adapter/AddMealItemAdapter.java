@@ -41,7 +41,7 @@ public class AddMealItemAdapter extends BaseQuickAdapter<MealCardItemModel, Base
         if (item.isForeverValid()) {
             viewHolder.setText(R.id.tv_date, R.string.shop_card_date_default);
         } else {
-            viewHolder.setText(R.id.tv_date, ResourceUtils.getString(R.string.shop_card_date_type_2,item.getValidity()));
+            viewHolder.setText(R.id.tv_date, ResourceUtils.getString(R.string.card_item_month,item.getValidity()));
         }
 
         SwitchView switchView = viewHolder.getView(R.id.sv);

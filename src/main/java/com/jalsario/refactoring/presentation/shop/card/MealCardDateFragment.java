@@ -21,7 +21,7 @@ import com.jalsario.refactoring.utils.ToastUtils;
 import com.jalsario.refactoring.view.DefaultSinglePickerView;
 
 /**
- * Screen for picking whether a meal card's validity is unlimited or limited to a number of days,
+ * Screen for picking whether a meal card's validity is unlimited or limited to a number of months,
  * and returning that choice to the calling activity.
  */
 public class MealCardDateFragment extends BaseFragment {
@@ -53,7 +53,7 @@ public class MealCardDateFragment extends BaseFragment {
         if (mIsLimit) {
             mTvName.setText(ResourceUtils.getStringArray(R.array.card_meal_date)[1]);
             mLayoutDay.setVisibility(View.VISIBLE);
-            // A limited card shows its current day count so it can be edited.
+            // A limited card shows its current month count so it can be edited.
             mEtDay.setText(String.valueOf(mValidity));
         } else {
             mTvName.setText(ResourceUtils.getStringArray(R.array.card_meal_date)[0]);
@@ -116,8 +116,8 @@ public class MealCardDateFragment extends BaseFragment {
                 // parseInt throws on input it cannot read, for example a value larger than int
                 // range.
                 mValidity = Integer.parseInt(mEtDay.getText().toString());
-                // Zero or negative day counts are rejected, so a saved limited card always has at
-                // least one day.
+                // Zero or negative month counts are rejected, so a saved limited card always has at
+                // least one month.
                 if (mValidity <= 0) {
                     ToastUtils.show(R.string.card_date_hint_3);
                     return;

@@ -14,7 +14,7 @@ public class MealCardItemModel implements Parcelable {
     private int serviceCategory;
     /** 单价 */
     private float unitPrice;
-    /** 天数 */
+    /** 有效期（月） */
     private int validity;
     /** 是否是赠品 */
     private boolean isGift;
@@ -141,7 +141,7 @@ public class MealCardItemModel implements Parcelable {
     }
 
     /**
-     * No positive day count below 1200 counts as forever. Example: 0 or -1 is forever, 1199 is
+     * No positive month count below 1200 counts as forever. Example: 0 or -1 is forever, 1199 is
      * not, 1200 is forever.
      */
     public boolean isForeverValid() {
