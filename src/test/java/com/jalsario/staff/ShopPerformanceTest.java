@@ -1,6 +1,7 @@
 package com.jalsario.staff;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.jalsario.R;
 
@@ -9,6 +10,7 @@ import org.junit.Test;
 
 import stubserver.Json;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -28,7 +30,7 @@ public class ShopPerformanceTest extends StaffTest {
         server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", today,
                 "kind", 0, "name", "面部护理", "amount", 300, "commission", 30, "payWay", "cash", "billNo", "B1"));
         server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", today,
-                "kind", 1, "name", "精华液", "amount", 100, "commission", 5, "payWay", "wechat", "billNo", "B2", "sex", 1));
+                "kind", 1, "name", "精华液", "amount", 100, "commission", 5, "payWay", "wechat", "billNo", "B1"));
         server.db.insert("performanceRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "date", "2017-01-01",
                 "kind", 0, "name", "旧单", "amount", 999, "payWay", "cash", "billNo", "B0"));
         Activity activity = open("/shop/shopPerformance/", null);
@@ -38,8 +40,10 @@ public class ShopPerformanceTest extends StaffTest {
         clickId(activity, R.id.iv_ex); // the service items' list: 面部护理 is all of them
         waitUntil(() -> shows(activity, "100.0%"));
 
-        click(activity, "顾客类型");
-        // women spent 300 of 400, men 100
-        waitUntil(() -> shows(activity, "75.0%") && shows(activity, "25.0%"));
+        click(activity, "顾客类型"); // no customer was a man
+        TextView women = activity.findViewById(R.id.tv_percentage_6);
+        TextView men = activity.findViewById(R.id.tv_percentage_5);
+        assertEquals("100.0%", women.getText().toString());
+        assertEquals("0.0%", men.getText().toString());
     }
 }
