@@ -1,6 +1,9 @@
 package com.jalsario.staff;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import com.jalsario.R;
 
 import com.jalsario.R;
 
@@ -9,10 +12,12 @@ import org.junit.Test;
 
 import stubserver.Json;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The shop performance screen: today's sales of the shop by kind of sale.
+ * The shop performance screen: today's sales of the shop by kind of sale, each sale's share of its
+ * kind, and the shares of the customer types.
  */
 public class ShopPerformanceTest extends StaffTest {
 
@@ -30,5 +35,13 @@ public class ShopPerformanceTest extends StaffTest {
         waitUntil(() -> shows(activity, "￥400"));
         assertTrue(shows(activity, "￥300"));
         assertTrue(shows(activity, "75%"));
+        clickId(activity, R.id.iv_ex); // the service items' list: 面部护理 is all of them
+        waitUntil(() -> shows(activity, "100.0%"));
+
+        click(activity, "顾客类型"); // no customer was a man
+        TextView women = activity.findViewById(R.id.tv_percentage_6);
+        TextView men = activity.findViewById(R.id.tv_percentage_5);
+        assertEquals("100.0%", women.getText().toString());
+        assertEquals("0.0%", men.getText().toString());
     }
 }
