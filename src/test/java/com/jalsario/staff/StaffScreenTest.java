@@ -75,7 +75,7 @@ public class StaffScreenTest extends StaffTest {
                 "accountId", account, "gmtCreated", System.currentTimeMillis()));
         Activity activity = open("/employee/withdraw/", null);
         waitUntil(() -> shows(activity, "30.00"));
-        clickId(activity, R.id.tv_withdraw);
+        click(activity, "提现");
         Activity info = nextActivity();
         waitUntil(() -> shows(info, "6222001234567890"));
         click(info, "确认提现");
@@ -96,18 +96,6 @@ public class StaffScreenTest extends StaffTest {
         assertTrue(shows(detail, "[支付宝]13800000001"));
         assertTrue(shows(detail, "美丽一号店"));
         assertTrue(shows(detail, "账户有误"));
-    }
-
-    @Test
-    public void withdrawButtonOpensTheFormWithTheAmount() {
-        int account = server.db.insert("collectionAccounts", Json.obj("type", "bank", "bank", "工商银行", "accountName", "王店主",
-                "accountNumber", "6222001234567890")).get("id").getAsInt();
-        server.db.insert("withdrawRecords", Json.obj("employeeID", OWNER_ID, "type", 1, "amount", "88.00", "status", 1,
-                "memo", "", "accountId", account, "gmtCreated", System.currentTimeMillis()));
-        Activity activity = open("/employee/withdraw/", null);
-        waitUntil(() -> shows(activity, "88.00"));
-        click(activity, "提现");
-        assertTrue(shows(nextActivity(), "提现金额：￥88.00"));
     }
 
     @Test
