@@ -88,23 +88,6 @@ public class UploadTest extends AccountTest {
     }
 
     @Test
-    public void shopPicturesAreStoredAndSetOnTheShop() {
-        JsonObject shop = server.db.get("shops", server.db.find("employees", "mobile", MOBILE).get("shopID").getAsInt());
-        Activity setting = go("/shop/shopSetting", null);
-        waitUntil(() -> shows(setting, shop.get("shopName").getAsString()));
-        click(setting, R.id.layout_shop);
-        Activity edit = next();
-        click(edit, R.id.layout_head);
-        answerPick(edit, Intent.ACTION_GET_CONTENT, "head-1");
-        click(edit, R.id.layout_logo);
-        answerPick(edit, Intent.ACTION_GET_CONTENT, "logo-1");
-        click(edit, R.id.title_tv_right);
-        waitUntil(edit::isFinishing);
-        assertTrue(shop.get("imageUrl").getAsString().endsWith("/" + stored("head-1")));
-        assertTrue(shop.get("logo").getAsString().endsWith("/" + stored("logo-1")));
-    }
-
-    @Test
     public void customerFacePhotoIsStoredWhenAddedAndWhenReplaced() {
         Activity add = go("/shop/addCustomer/", null);
         type(add, R.id.et_mobile, "13900000009");

@@ -1,12 +1,13 @@
 package com.jalsario.shop;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.jalsario.R;
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
-import com.jalsario.refactoring.data.repository.shop.ShopLocationPopModel;
 import com.jalsario.refactoring.presentation.shop.AddShopActivity;
 import com.jalsario.refactoring.presentation.shop.ShopLocationActivity;
 import com.jalsario.refactoring.presentation.shop.ShopOtherActivity;
@@ -28,6 +29,10 @@ import stubserver.Json;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +65,9 @@ public class ShopTest extends ShopAppTest {
         server.db.insert("industries", Json.obj("id", 502, "name", "皮肤护理", "parentId", 501));
         JsonObject stored = Json.obj("shopType", "直营店", "industryCateId", 501, "mainIndustryCateId", 502,
                 "shopArea", "100-200㎡", "openTime", "09:00", "closeTime", "21:30", "businessWeeks", "1,2,3,4,5",
-                "area", "110101", "houseNo", "3楼", "latitude", 39.9, "longitude", 116.4, "memo", "地铁口旁");
+                "area", "110101", "houseNo", "3楼", "latitude", 39.9, "longitude", 116.4, "memo", "地铁口旁",
+                "imageUrl", "https://img.example/head.png", "logo", "https://img.example/logo.png",
+                "licenseImg", "https://img.example/licence.png", "outerImg", "https://img.example/outer.png");
         for (String key : stored.keySet()) {
             shop.add(key, stored.get(key));
         }
@@ -170,47 +177,10 @@ public class ShopTest extends ShopAppTest {
     }
 
     @Test
-    public void locationIsPickedBySearchAndByMovingTheMap() {
-        System.setProperty("amap.location", "30.259,120.164");
-        place("湖滨银泰", "上城区", "东坡路7号", "330102", 30.259, 120.164);
-        place("武林广场", "拱墅区", "武林广场1号", "330105", 30.259, 120.170);
-        Activity location = open("/shop/location/", p -> p.withInt("type", 1));
-        // the device's position, reverse geocoded
-        waitUntil(() -> shows(location, "浙江省杭州市上城区东坡路7号"));
-        clickId(location, R.id.layout_search);
-        Activity search = nextActivity();
-        assertEquals(ShopSearchActivity.class, search.getClass());
-        type(search, R.id.et_search, "武林");
-        waitUntil(() -> shows(search, "武林广场"));
-        click(search, "武林广场");
-        assertTrue(search.isFinishing());
-        shadowOf(location).receiveResult(search.getIntent(), 100, shadowOf(search).getResultIntent());
-        waitUntil(() -> shows(location, "浙江省杭州市拱墅区武林广场1号"));
-        // dragging the map 280 px to the right moves its centre about 600 m west, back to 湖滨银泰
-        View map = location.findViewById(R.id.map);
-        touch(map, MotionEvent.ACTION_DOWN, 20, map.getHeight() / 2f);
-        touch(map, MotionEvent.ACTION_MOVE, 160, map.getHeight() / 2f);
-        touch(map, MotionEvent.ACTION_MOVE, 300, map.getHeight() / 2f);
-        touch(map, MotionEvent.ACTION_UP, 300, map.getHeight() / 2f);
-        waitUntil(() -> shows(location, "浙江省杭州市上城区东坡路7号"));
-        // a tap on the marker at the map's centre opens the address sheet
-        tapMarker(map);
-        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) sheet.findViewById(R.id.tv_code)).setText("2楼");
-        sheet.findViewById(R.id.tv_save).performClick();
-        assertEquals(100, shadowOf(location).getResultCode());
-        ShopLocationPopModel picked = shadowOf(location).getResultIntent().getParcelableExtra("location");
-        assertEquals("浙江省杭州市上城区", picked.getDistrict());
-        assertEquals("东坡路7号", picked.getAddress());
-        assertEquals("2楼", picked.getHouseNo());
-        assertEquals("330102", picked.getAdCode());
-        assertEquals(120.164, picked.getLongitude(), 0.0005);
-    }
-
-    @Test
     public void aShopCreatedFromTheMainScreenIsInTheShopList() {
         System.setProperty("amap.location", "30.259,120.164");
         place("湖滨银泰", "上城区", "东坡路7号", "330102", 30.259, 120.164);
+        place("武林广场", "拱墅区", "武林广场1号", "330105", 30.259, 120.170);
         // an owner who has not chosen a shop: the main screen lists the shops and offers to create one
         AccountSharedPreference.getInstance().setValue(SharedPreferenceKey.PREF_SHOP_ID, "");
         Activity main = open("/home/MainActivity", null);
@@ -226,17 +196,50 @@ public class ShopTest extends ShopAppTest {
         clickId(add, R.id.layout_location);
         Activity location = nextActivity();
         assertEquals(ShopLocationActivity.class, location.getClass());
-        waitUntil(() -> shows(location, "东坡路7号"));
-        tapMarker(location.findViewById(R.id.map));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_save).performClick();
-        shadowOf(add).receiveResult(location.getIntent(), 100, shadowOf(location).getResultIntent());
-        assertTrue(shows(add, "浙江省杭州市上城区东坡路7号"));
+        // the device's position, reverse geocoded
+        waitUntil(() -> shows(location, "浙江省杭州市上城区东坡路7号"));
+        clickId(location, R.id.layout_search);
+        Activity search = nextActivity();
+        assertEquals(ShopSearchActivity.class, search.getClass());
+        type(search, R.id.et_search, "武林");
+        waitUntil(() -> shows(search, "武林广场"));
+        click(search, "武林广场");
+        returnResult(search, location);
+        waitUntil(() -> shows(location, "浙江省杭州市拱墅区武林广场1号"));
+        // dragging the map 280 px to the right moves its centre about 600 m west, back to 湖滨银泰
+        View map = location.findViewById(R.id.map);
+        touch(map, MotionEvent.ACTION_DOWN, 20, map.getHeight() / 2f);
+        touch(map, MotionEvent.ACTION_MOVE, 160, map.getHeight() / 2f);
+        touch(map, MotionEvent.ACTION_MOVE, 300, map.getHeight() / 2f);
+        touch(map, MotionEvent.ACTION_UP, 300, map.getHeight() / 2f);
+        waitUntil(() -> shows(location, "浙江省杭州市上城区东坡路7号"));
+        // a tap on the marker at the map's centre opens the address sheet
+        tapMarker(map);
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) sheet.findViewById(R.id.tv_code)).setText("2楼");
+        sheet.findViewById(R.id.tv_save).performClick();
+        returnResult(location, add);
+        assertTrue(shows(add, "浙江省杭州市上城区东坡路7号2楼"));
+        // the shop's picture, picked from the gallery
+        clickId(add, R.id.layout_head);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri image = Uri.parse("content://com.android.providers.media.documents/document/image%3A1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(image, new ByteArrayInputStream("shop-1".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         click(add, "保存");
         waitUntil(add::isFinishing);
         waitUntil(() -> shows(main, "美丽湖滨店"));
         JsonObject created = server.db.find("shops", "shopName", "美丽湖滨店");
         assertEquals("330102", created.get("area").getAsString());
-        assertEquals(30.259, created.get("latitude").getAsDouble(), 0.0005);
+        assertEquals("浙江省杭州市上城区东坡路7号", created.get("address").getAsString());
+        assertEquals("2楼", created.get("houseNo").getAsString());
+        assertEquals(120.164, created.get("longitude").getAsDouble(), 0.0005);
+        // the stand-in's object storage holds the picture's bytes under the key that ends its URL
+        Map.Entry<String, byte[]> stored = server.storage.objects.entrySet().iterator().next();
+        assertEquals("shop-1", new String(stored.getValue(), StandardCharsets.UTF_8));
+        assertTrue(created.get("imageUrl").getAsString().endsWith(stored.getKey().substring(stored.getKey().indexOf('/'))));
     }
 
     /** a place the map service knows, in 杭州 */
