@@ -5,12 +5,16 @@ import android.app.Activity;
 import com.jalsario.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.Json;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * The customer report counts the shop's customers and their spending.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real height, so the menu's second row is below the first screen
 public class CustomerReportTest extends CustomerAppTest {
 
     @Test
@@ -21,5 +25,7 @@ public class CustomerReportTest extends CustomerAppTest {
         customer("赵敏", "13900000003", 0).addProperty("isDelete", true);
         Activity activity = open("/shop/customerReport/", null);
         waitUntil(() -> shows(activity, "2") && shows(activity, "300.00") && shows(activity, "150.00"));
+        // the last kind of breakdown, on the menu's second row
+        assertTrue(shows(activity, "累计消费"));
     }
 }
