@@ -20,8 +20,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Registering a shop account: mobile, SMS code, name and password, then the main screen; the
- * account, its tenant and shop are on the server, the shop's settings show no address yet, and the
- * password logs in again.
+ * account, its tenant and shop are on the server, the password logs in again, and the shop's
+ * settings show no address yet.
  */
 public class RegisterTest extends AccountTest {
 
@@ -50,21 +50,20 @@ public class RegisterTest extends AccountTest {
         assertEquals("王美丽的门店", shop.get("shopName").getAsString());
         assertEquals(1, server.db.find("employees", "uid", user.get("id").getAsInt()).get("manageRoleID").getAsInt());
 
-        // the new shop from the shop list, then its 门店管理: its settings, with no address given yet
-        waitUntil(() -> shows(main, "选择门店") && shows(main, "王美丽的门店"));
-        tap(main, "王美丽的门店");
-        waitUntil(() -> shows(main, "门店管理"));
-        tap(main, "门店管理");
-        Activity setting = next();
-        waitUntil(() -> shows(setting, "王美丽的门店"));
-        assertEquals("", ((TextView) setting.findViewById(R.id.tv_address)).getText().toString());
-        setting.finish();
-
         waitUntil(() -> main.findViewById(R.id.tv_logout) != null);
         main.findViewById(R.id.tv_logout).performClick();
         waitUntil(() -> server.sessions.isEmpty() && main.isFinishing());
         next();
-        assertTrue(login(MOBILE, PWD) instanceof MainActivity);
+        MainActivity again = login(MOBILE, PWD);
+
+        // the new shop from the shop list, then its 门店管理: its settings, with no address given yet
+        waitUntil(() -> shows(again, "选择门店") && shows(again, "王美丽的门店"));
+        tap(again, "王美丽的门店");
+        waitUntil(() -> shows(again, "门店管理"));
+        tap(again, "门店管理");
+        Activity setting = next();
+        waitUntil(() -> shows(setting, "王美丽的门店"));
+        assertEquals("", ((TextView) setting.findViewById(R.id.tv_address)).getText().toString());
     }
 
     /** taps the first view showing the text, or the clickable row that holds it */

@@ -3,8 +3,7 @@ package com.jalsario.staff;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.jalsario.R;
-
+import com.google.gson.JsonObject;
 import com.jalsario.R;
 
 import org.junit.Before;
@@ -28,20 +27,24 @@ public class ShopPerformanceTest extends StaffTest {
 
     @Test
     public void showsTodaysSalesByKind() {
-        sell(null, R.id.layout_pay_cash, server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "面部护理",
-                "salePrice", 300, "costMode", 1, "costModeValue", 10)));
-        sell(null, R.id.layout_wechat, server.db.insert("goods", Json.obj("tenantID", TENANT, "goodsName", "精华液", "salePrice", 100)));
+        JsonObject woman = server.db.insert("customers", Json.obj("uid", server.db.nextId(), "tenantID", TENANT, "shopID", String.valueOf(shopID()),
+                "trueName", "王丽", "mobile", "13900000011", "sex", 0));
+        JsonObject man = server.db.insert("customers", Json.obj("uid", server.db.nextId(), "tenantID", TENANT, "shopID", String.valueOf(shopID()),
+                "trueName", "李强", "mobile", "13900000012", "sex", 1));
+        sell(woman, R.id.layout_pay_cash, server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "面部护理",
+                "salePrice", 300)));
+        sell(man, R.id.layout_wechat, server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "肩颈按摩",
+                "salePrice", 100)), server.db.insert("goods", Json.obj("tenantID", TENANT, "goodsName", "精华液", "salePrice", 100)));
         Activity activity = open("/shop/shopPerformance/", null);
-        waitUntil(() -> shows(activity, "￥400"));
-        assertTrue(shows(activity, "￥300"));
-        assertTrue(shows(activity, "75%"));
-        clickId(activity, R.id.iv_ex); // the service items' list: 面部护理 is all of them
-        waitUntil(() -> shows(activity, "100.0%"));
+        waitUntil(() -> shows(activity, "￥500"));
+        assertTrue(shows(activity, "￥400") && shows(activity, "80%")); // the service items: 400 of 500
+        clickId(activity, R.id.iv_ex); // the service items' list: 面部护理 300 and 肩颈按摩 100 of 400
+        waitUntil(() -> shows(activity, "75.0%") && shows(activity, "25.0%"));
 
-        click(activity, "顾客类型"); // no customer was a man
+        click(activity, "顾客类型"); // the woman spent 300 of 500, the man 200
         TextView women = activity.findViewById(R.id.tv_percentage_6);
         TextView men = activity.findViewById(R.id.tv_percentage_5);
-        assertEquals("100.0%", women.getText().toString());
-        assertEquals("0.0%", men.getText().toString());
+        assertEquals("60.0%", women.getText().toString());
+        assertEquals("40.0%", men.getText().toString());
     }
 }

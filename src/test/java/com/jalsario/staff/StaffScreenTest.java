@@ -2,6 +2,7 @@ package com.jalsario.staff;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -75,6 +76,7 @@ public class StaffScreenTest extends StaffTest {
                 "accountId", account, "gmtCreated", System.currentTimeMillis()));
         Activity activity = open("/employee/withdraw/", null);
         waitUntil(() -> shows(activity, "30.00"));
+        assertEquals("￥0", ((TextView) activity.findViewById(R.id.tv_left)).getText().toString()); // paid out
         click(activity, "提现");
         Activity info = nextActivity();
         waitUntil(() -> shows(info, "6222001234567890"));
