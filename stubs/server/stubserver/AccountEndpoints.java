@@ -24,7 +24,7 @@ import java.util.List;
  * "employees" (as ShopEndpoints: employees have uid, shopID, tenantID, manageRoleID, status),
  * "smsCodes" (mobile, type, vcode, time), "devices" (uid, logType, deviceInfo), "messages"
  * (toEid, toUid, toShopID, type, title, content, msgDetail as a JSON text, gmtCreate; other parts
- * and tests add them), "tasks" / "appoints" (read for the reminder: shopID, status), "ossTokens"
+ * and tests add them), "tasks" (read for the reminder: shopID, status) and the task part's "appointments" (appointStatus), "ossTokens"
  * (the upload credentials handed out: uid, bucket, accessKeyId, accessKeySecret, securityToken,
  * expiration).
  */
@@ -221,7 +221,7 @@ public final class AccountEndpoints {
         s.on("shop/getShopToDoReminder", req -> {
             int shopID = shopOf(req);
             int tasks = db.where("tasks", r -> intOf(r, "shopID") == shopID && intOf(r, "status") == 0).size();
-            int appoints = db.where("appoints", r -> intOf(r, "shopID") == shopID && intOf(r, "status") == 0).size();
+            int appoints = db.where("appointments", r -> intOf(r, "shopID") == shopID && intOf(r, "appointStatus") == TaskEndpoints.WAIT_ACCEPT).size();
             return Json.obj("taskCount", tasks, "hasNewTask", tasks > 0 ? 1 : 0,
                     "appointCount", appoints, "hasNewAppoint", appoints > 0 ? 1 : 0);
         });
