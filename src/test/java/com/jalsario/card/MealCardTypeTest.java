@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsario.R;
-import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -86,7 +85,7 @@ public class MealCardTypeTest extends CardAppTest {
         clickId(form, R.id.tv_save);
         waitUntil(form::isFinishing);
 
-        Activity openCard = open("/card/openCard", p -> p.withParcelable("customer", model(customer)));
+        Activity openCard = open("/card/openCard", p -> p.withParcelable("customer", customerModel(customer)));
         waitUntil(() -> shows(openCard, "护理套餐") && shows(openCard, "足底按摩"));
         assertTrue(shows(openCard, "5次") && shows(openCard, "3个月") && shows(openCard, "不限次数"));
         clickId(openCard, R.id.tv_submit);
@@ -108,15 +107,6 @@ public class MealCardTypeTest extends CardAppTest {
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil(() -> shows(modify, "足底按摩"));
         assertTrue(shows(modify, threeMonths) && shows(modify, "不限次数"));
-    }
-
-    private static CustomerModel model(JsonObject c) {
-        CustomerModel m = new CustomerModel();
-        m.setMemberShopID(c.get("id").getAsInt());
-        m.setUid(c.get("uid").getAsInt());
-        m.setTrueName(c.get("trueName").getAsString());
-        m.setMobile(c.get("mobile").getAsString());
-        return m;
     }
 
     /** 添加 → the item list, scrolled down to the item → the item */

@@ -8,7 +8,6 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.jalsario.R;
-import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 
 import org.junit.Test;
 
@@ -17,20 +16,11 @@ import org.junit.Test;
  */
 public class OpenCardTest extends CardAppTest {
 
-    private static CustomerModel model(JsonObject c) {
-        CustomerModel m = new CustomerModel();
-        m.setMemberShopID(c.get("id").getAsInt());
-        m.setUid(c.get("uid").getAsInt());
-        m.setTrueName(c.get("trueName").getAsString());
-        m.setMobile(c.get("mobile").getAsString());
-        return m;
-    }
-
     @Test
     public void openStoredCardForACustomer() {
         cardType("金卡", 1, 1000);
         JsonObject customer = customer("李娜", "13900000021");
-        Activity activity = open("/card/openCard", p -> p.withParcelable("customer", model(customer)));
+        Activity activity = open("/card/openCard", p -> p.withParcelable("customer", customerModel(customer)));
         waitUntil(() -> shows(activity, "金卡") && shows(activity, "100001"));
         clickId(activity, R.id.tv_submit);
         waitUntil(activity::isFinishing);
@@ -67,7 +57,7 @@ public class OpenCardTest extends CardAppTest {
         JsonObject other = customer("王芳", "13900000022");
         memberCard(other, type, "100002", 10, 1);
         JsonObject customer = customer("李娜", "13900000021");
-        Activity activity = open("/card/openCard", p -> p.withParcelable("customer", model(customer)));
+        Activity activity = open("/card/openCard", p -> p.withParcelable("customer", customerModel(customer)));
         waitUntil(() -> shows(activity, "100002"));
         clickId(activity, R.id.tv_submit);
         waitUntil(() -> "卡号已存在".equals(toast()));
