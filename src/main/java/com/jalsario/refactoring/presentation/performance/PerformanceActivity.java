@@ -30,6 +30,7 @@ public class PerformanceActivity extends BaseActivity implements RadioGroup.OnCh
 
     @Override
     protected void initView(View headView, Bundle savedInstanceState) {
+        super.initView(headView, savedInstanceState);
         // Only changes in the checked button reach the fragment; the button checked in the layout
         // at start is not reported here.
         mRadioGroup.setOnCheckedChangeListener(this);

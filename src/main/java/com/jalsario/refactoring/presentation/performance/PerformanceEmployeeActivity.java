@@ -36,6 +36,7 @@ public class PerformanceEmployeeActivity extends BaseActivity implements RadioGr
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        super.initView(view, savedInstanceState);
         mRadioGroup.setOnCheckedChangeListener(this);
     }
 

@@ -74,7 +74,7 @@ public class AddShopUseCase extends UseCase<HttpResult, AddShopUseCase.Params> {
         if (TextUtils.isEmpty(path) || path.startsWith("http")) {
             return path;
         }
-        mOOSHelper.getUploadImgShopObservable(name, path).blockingFirst();
+        mOOSHelper.getUploadImgShopObservable(name, path);
         return "https://shop-assets.example/shop/shop_" + name;
     }
 

@@ -45,7 +45,7 @@ public class UpdateCustomerUseCase extends UseCase<HttpResult, UpdateCustomerUse
         if (!TextUtils.isEmpty(model.getFacePhotoUrl())) {
             String name = "facePhotoUrl_" + System.currentTimeMillis();
             try {
-                mOOSHelper.getUploadImgShopObservable(name, model.getFacePhotoUrl()).blockingFirst();
+                mOOSHelper.getUploadImgShopObservable(name, model.getFacePhotoUrl());
             } catch (Exception e) {
                 e.printStackTrace();
                 return Observable.error(new ApiException(ResourceUtils.getString(R.string.network_error)));
