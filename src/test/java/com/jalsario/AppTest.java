@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.executor.JobExecutor;
+import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 import com.jalsario.refactoring.utils.SingleClick;
 
 import org.junit.After;
@@ -32,7 +34,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -44,6 +48,7 @@ import stubserver.OrderEndpoints;
 import stubserver.Session;
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -258,6 +263,34 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Answers the image pick the screen started with a gallery image whose bytes are the text. */
+    protected static void answerPick(Activity activity, String action, String bytes) {
+        Intent pick = startedForResult();
+        assertEquals(action, pick.getAction());
+        Uri image = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + bytes);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(image, new ByteArrayInputStream(bytes.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        idle();
+    }
+
+    /** The screen the app started last, for a result that the test gives in its place. */
+    protected static Intent startedForResult() {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The customer as the customer list hands it to the next screen. */
+    protected static CustomerModel customerModel(JsonObject c) {
+        CustomerModel m = new CustomerModel();
+        m.setMemberShopID(c.get("id").getAsInt());
+        m.setUid(c.get("uid").getAsInt());
+        m.setTrueName(c.get("trueName").getAsString());
+        m.setMobile(c.get("mobile").getAsString());
+        return m;
     }
 
     /** the text of the latest toast, or null */

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
@@ -191,24 +190,6 @@ public class UploadTest extends AccountTest {
     /** taps 相册 on the pick popup */
     private static void album() {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
-    }
-
-    /** Answers the image pick the screen started with a gallery image whose bytes are the text. */
-    private static void answerPick(Activity activity, String action, String bytes) {
-        Intent pick = startedForResult();
-        assertEquals(action, pick.getAction());
-        Uri image = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + bytes);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(image, new ByteArrayInputStream(bytes.getBytes(StandardCharsets.UTF_8)));
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
-        idle();
-    }
-
-    /** The screen the app started last, for a result that the test gives in its place. */
-    private static Intent startedForResult() {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     /** the key under which the stand-in's object storage keeps the bytes, once it has them */

@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.jalsario.AppTest;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
-import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -132,15 +131,5 @@ public abstract class CardAppTest extends AppTest {
 
     protected static String getString(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** The customer as the customer list hands it to the next screen. */
-    protected static CustomerModel customerModel(JsonObject c) {
-        CustomerModel m = new CustomerModel();
-        m.setMemberShopID(c.get("id").getAsInt());
-        m.setUid(c.get("uid").getAsInt());
-        m.setTrueName(c.get("trueName").getAsString());
-        m.setMobile(c.get("mobile").getAsString());
-        return m;
     }
 }

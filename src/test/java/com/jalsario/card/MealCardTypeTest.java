@@ -139,9 +139,7 @@ public class MealCardTypeTest extends CardAppTest {
     /** hands a finished screen's result back to the screen that opened it */
     private static void back(Activity caller, Activity finished) {
         assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
-        idle();
+        returnResult(finished, caller);
     }
 
     /** turns the wheel to the row, as a swipe does (NumberPicker tells its listener) */

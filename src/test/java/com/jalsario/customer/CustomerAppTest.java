@@ -11,17 +11,12 @@ import com.google.gson.JsonObject;
 import com.jalsario.AppTest;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
-import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Json;
 import stubserver.Session;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the customer part's tests: an owner with one shop, signed in as the login screen leaves
@@ -74,42 +69,15 @@ public abstract class CustomerAppTest extends AppTest {
                 "isDelete", false, "tagIds", new int[0], "gmtCreate", System.currentTimeMillis()));
     }
 
-    /** The customer as the list hands it to the next screen. */
-    protected static CustomerModel model(JsonObject c) {
-        CustomerModel m = new CustomerModel();
-        m.setMemberShopID(c.get("id").getAsInt());
-        m.setUid(c.get("uid").getAsInt());
-        m.setTrueName(c.get("trueName").getAsString());
-        m.setMobile(c.get("mobile").getAsString());
-        return m;
-    }
-
     /** Starts the activity the app asked for last and returns it with the intent that asked. */
     protected Started startNext() {
-        // ARouter runs its interceptors on a background thread before it starts the activity
-        Intent[] started = new Intent[1];
-        try {
-            waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        } catch (AssertionError e) {
-            fail("no activity was started");
-        }
-        Intent intent = started[0];
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return new Started(activity, intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Activity activity = nextActivity();
+        return new Started(activity, activity.getIntent());
     }
 
     /** Hands a finished screen's result back to the screen that started it. */
     protected static void deliver(Activity caller, Started finished) {
-        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished.activity).getResultCode(),
-                shadowOf(finished.activity).getResultIntent());
-        idle();
+        returnResult(finished.activity, caller);
     }
 
     protected static final class Started {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 public class CustomerDetailTest extends CustomerAppTest {
 
     private Activity openCustomer(JsonObject c) {
-        Activity activity = open("/shop/customer/", p -> p.withParcelable("data", model(c)));
+        Activity activity = open("/shop/customer/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(activity, c.get("trueName").getAsString()));
         return activity;
     }
@@ -37,7 +37,7 @@ public class CustomerDetailTest extends CustomerAppTest {
     @Test
     public void noteEditedOnTheInfoScreenIsSaved() {
         JsonObject c = customer("王丽", "13900000001", 0);
-        Activity info = open("/customer/customerInfo/", p -> p.withParcelable("data", model(c)));
+        Activity info = open("/customer/customerInfo/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(info, "上门客"));
 
         click(info, "备注");
@@ -66,7 +66,7 @@ public class CustomerDetailTest extends CustomerAppTest {
         int type = server.db.insert("cardCategories", Json.obj("tenantID", TENANT, "shopID", shopID(), "type", 1, "cardType", 1,
                 "cardCategoryName", "金卡", "price", 1000, "isSale", true)).get("id").getAsInt();
         server.db.get("cardCategories", type).addProperty("cardCategoryID", type);
-        Activity openCard = open("/card/openCard", p -> p.withParcelable("customer", model(c)));
+        Activity openCard = open("/card/openCard", p -> p.withParcelable("customer", customerModel(c)));
         waitUntil(() -> shows(openCard, "100001"));
         clickId(openCard, R.id.tv_submit);
         Activity details = nextActivity();
@@ -74,7 +74,7 @@ public class CustomerDetailTest extends CustomerAppTest {
         waitUntil(() -> shows(details, billID));
         clickId(details, R.id.tv_nav);
         pay(nextActivity(), billID, R.id.layout_pay_cash);
-        Activity records = open("/customer/rechargeable/", p -> p.withParcelable("data", model(c)));
+        Activity records = open("/customer/rechargeable/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(records, billID) && shows(records, "+ 1000.0"));
     }
 
@@ -86,9 +86,9 @@ public class CustomerDetailTest extends CustomerAppTest {
                 "nowAmount", 800, "cardStatus", 1, "styleType", 1));
         server.db.insert("memberPackages", Json.obj("memberShopID", id, "cardName", "护理套餐", "cardID", "P001",
                 "items", new Object[]{Json.obj("serviceName", "面部护理", "nowTimes", 3, "cardStatus", 1)}));
-        Activity cards = open("/customer/customerCard/", p -> p.withParcelable("data", model(c)));
+        Activity cards = open("/customer/customerCard/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(cards, "C001"));
-        Activity meals = open("/customer/customerMeal/", p -> p.withParcelable("data", model(c)));
+        Activity meals = open("/customer/customerMeal/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(meals, "面部护理") && shows(meals, "护理套餐"));
     }
 

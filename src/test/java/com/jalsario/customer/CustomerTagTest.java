@@ -28,7 +28,7 @@ public class CustomerTagTest extends CustomerAppTest {
         int tagId = tag("敏感肌");
         JsonObject c = customer("王丽", "13900000001", 0);
         c.add("tagIds", Json.tree(new int[]{tagId}));
-        Activity activity = open("/customer/tag/", p -> p.withParcelable("data", model(c)));
+        Activity activity = open("/customer/tag/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(activity, "敏感肌"));
     }
 
@@ -36,7 +36,7 @@ public class CustomerTagTest extends CustomerAppTest {
     public void tagPickedFromTheLibraryIsSavedToTheCustomer() {
         int tagId = tag("敏感肌");
         JsonObject c = customer("王丽", "13900000001", 0);
-        Activity activity = open("/customer/tagList/", p -> p.withParcelable("customer", model(c)));
+        Activity activity = open("/customer/tagList/", p -> p.withParcelable("customer", customerModel(c)));
         waitUntil(() -> shows(activity, "敏感肌"));
 
         click(activity, "敏感肌");

@@ -48,12 +48,11 @@ public class ShopStaffTest extends ShopAppTest {
         waitUntil(() -> shows(choose, "王技师"));
         click(choose, "王技师");
         assertEquals(200, shadowOf(choose).getResultCode());
-        shadowOf(add).receiveResult(choose.getIntent(), 200, shadowOf(choose).getResultIntent());
-        idle();
+        returnResult(choose, add);
         click(add, "确定");
         waitUntil(add::isFinishing);
         assertEquals(2, server.db.get("employees", worker.get("id").getAsInt()).get("manageRoleID").getAsInt());
-        shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
+        returnResult(add, list);
         waitUntil(() -> shows(list, "王技师"));
     }
 }

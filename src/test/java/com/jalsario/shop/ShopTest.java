@@ -2,7 +2,6 @@ package com.jalsario.shop;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.jalsario.R;
 import com.google.gson.JsonObject;
@@ -30,7 +29,6 @@ import stubserver.Json;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -170,7 +168,7 @@ public class ShopTest extends ShopAppTest {
         assertTrue(shows(other, "开启支付密码"));
         other.findViewById(R.id.sv).performClick();
         assertEquals(204, shadowOf(other).getResultCode());
-        shadowOf(setting).receiveResult(other.getIntent(), 204, shadowOf(other).getResultIntent());
+        returnResult(other, setting);
         waitUntil(() -> server.db.get("shops", shopID()).has("payPwdEnabled"));
         assertTrue(server.db.get("shops", shopID()).get("payPwdEnabled").getAsBoolean());
         waitUntil(() -> shows(setting, "已开启"));
@@ -222,12 +220,7 @@ public class ShopTest extends ShopAppTest {
         assertTrue(shows(add, "浙江省杭州市上城区东坡路7号2楼"));
         // the shop's picture, picked from the gallery
         clickId(add, R.id.layout_head);
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri image = Uri.parse("content://com.android.providers.media.documents/document/image%3A1");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(image, new ByteArrayInputStream("shop-1".getBytes(StandardCharsets.UTF_8)));
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        answerPick(add, Intent.ACTION_GET_CONTENT, "shop-1");
         click(add, "保存");
         waitUntil(add::isFinishing);
         waitUntil(() -> shows(main, "美丽湖滨店"));

@@ -44,8 +44,7 @@ public class StaffScreenTest extends StaffTest {
         waitUntil(() -> shows(shops, "美丽二号店"));
         click(shops, "美丽二号店");
         assertEquals(200, shadowOf(shops).getResultCode());
-        shadowOf(activity).receiveResult(shops.getIntent(), 200, shadowOf(shops).getResultIntent());
-        idle();
+        returnResult(shops, activity);
         assertTrue(shows(activity, "美丽二号店"));
     }
 
