@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -51,7 +50,7 @@ public final class ObjectStorage {
             qiniuForm(ex, type);
         } else if ("GET".equals(method) && objects.containsKey(path)) {
             String guessed = URLConnection.guessContentTypeFromName(path);
-            send(ex, 200, guessed == null ? "application/octet-stream" : guessed, objects.get(path));
+            StubServer.send(ex, 200, guessed == null ? "application/octet-stream" : guessed, objects.get(path));
         } else {
             return false;
         }
@@ -79,14 +78,14 @@ public final class ObjectStorage {
             objects.put(host.substring(0, host.indexOf('.')) + "/" + key, body);
             ex.getResponseHeaders().add("ETag", "\"" + md5(body).toUpperCase() + "\"");
             ex.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());
-            send(ex, 200, "application/xml", new byte[0]);
+            StubServer.send(ex, 200, "application/xml", new byte[0]);
         }
     }
 
     private static void ossError(HttpExchange ex, int status, String code, String message) throws IOException {
         String requestId = UUID.randomUUID().toString();
         ex.getResponseHeaders().add("x-oss-request-id", requestId);
-        send(ex, status, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>" + code
+        StubServer.send(ex, status, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>" + code
                 + "</Code><Message>" + message + "</Message><RequestId>" + requestId
                 + "</RequestId><HostId>127.0.0.1</HostId></Error>").getBytes(StandardCharsets.UTF_8));
     }
@@ -98,11 +97,11 @@ public final class ObjectStorage {
         String key = form.containsKey("key") ? new String(form.get("key"), StandardCharsets.UTF_8) : null;
         ex.getResponseHeaders().add("X-Reqid", UUID.randomUUID().toString());
         if (db.find("qiniuTokens", "upToken", token) == null) {
-            send(ex, 401, "application/json", "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8));
+            StubServer.send(ex, 401, "application/json", "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (!form.containsKey("file")) {
-            send(ex, 400, "application/json", "{\"error\":\"file is empty\"}".getBytes(StandardCharsets.UTF_8));
+            StubServer.send(ex, 400, "application/json", "{\"error\":\"file is empty\"}".getBytes(StandardCharsets.UTF_8));
             return;
         }
         String policy = new String(Base64.getUrlDecoder().decode(token.substring(token.lastIndexOf(':') + 1)), StandardCharsets.UTF_8);
@@ -113,7 +112,7 @@ public final class ObjectStorage {
         JsonObject reply = new JsonObject();
         reply.addProperty("hash", hash);
         reply.addProperty("key", key);
-        send(ex, 200, "application/json", reply.toString().getBytes(StandardCharsets.UTF_8));
+        StubServer.send(ex, 200, "application/json", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The fields of a multipart form, each part's content as bytes. */
@@ -134,14 +133,6 @@ public final class ObjectStorage {
     private static byte[] read(HttpExchange ex) throws IOException {
         try (InputStream in = ex.getRequestBody()) {
             return in.readAllBytes();
-        }
-    }
-
-    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
-        ex.getResponseHeaders().add("Content-Type", type);
-        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
         }
     }
 
