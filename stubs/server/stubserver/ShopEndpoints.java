@@ -325,10 +325,7 @@ public final class ShopEndpoints {
             if (target == null || !String.valueOf(req.session.tenantID).equals(str(target, "tenantID"))) {
                 throw new ApiError(1, "员工不存在");
             }
-            JsonObject me = db.get("employees", req.session.employeeID);
-            if (me == null || intOf(me, "manageRoleID") != 1) {
-                throw new ApiError(1, "只有店主可以设置管理员");
-            }
+            StaffEndpoints.requireOwner(db, req);
             if (intOf(target, "manageRoleID") == 1) {
                 throw new ApiError(1, "不能修改店主的权限");
             }

@@ -550,7 +550,7 @@ public final class StaffEndpoints {
         }
     }
 
-    private static void requireOwner(Db db, Req req) {
+    static void requireOwner(Db db, Req req) {
         JsonObject me = db.get("employees", req.session.employeeID);
         if (me == null || intOf(me, "manageRoleID") != 1) {
             throw new ApiError(1, "只有店主可以设置管理员");
