@@ -289,8 +289,8 @@ public final class ShopEndpoints {
         s.on("employee/list", req -> {
             String tenant = req.has("tenantID") ? req.str("tenantID") : req.session.tenantID;
             String shopID = req.has("shopID") ? req.str("shopID") : req.session.shopID;
-            List<Integer> roles = intList(req.body.get("manageRoleIDs"));
-            List<Integer> states = intList(req.body.get("statusArr"));
+            List<Integer> roles = StaffEndpoints.ints(req.body.get("manageRoleIDs"));
+            List<Integer> states = StaffEndpoints.ints(req.body.get("statusArr"));
             if (states.isEmpty() && req.has("status")) {
                 states.add(req.integer("status"));
             }
@@ -333,16 +333,6 @@ public final class ShopEndpoints {
             return null;
         });
         // ---- end of the management accounts ----
-    }
-
-    private static List<Integer> intList(JsonElement e) {
-        List<Integer> out = new ArrayList<>();
-        if (e != null && e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) {
-                out.add(x.getAsInt());
-            }
-        }
-        return out;
     }
 
     // ---------------------------------------------------------------- helpers
