@@ -384,13 +384,18 @@ public final class OrderEndpoints {
                 JsonObject row = db.get(goods ? "goods" : "serviceItems", intOf(it, "itemID"));
                 JsonObject cat = goods ? db.find("goodsCategories", "goodsCategoryID", intOf(row, "goodsCategoryID"))
                         : db.find("serviceCategories", "cateID", intOf(row, "categoryID"));
-                double amount = num(it, "unitPrice") * intOf(it, "itemCount") * (num(it, "discount") > 0 ? num(it, "discount") / 10 : 1);
+                double amount = lineAmount(num(it, "unitPrice"), intOf(it, "itemCount"), num(it, "discount"));
                 double commission = intOf(row, "costMode") == 2 ? num(row, "costModeValue") * intOf(it, "itemCount") : amount * num(row, "costModeValue") / 100;
                 sale(db, out, b, goods ? 1 : 0, str(it, "itemName"), cat == null ? "未分组" : str(cat, goods ? "goodsCategoryName" : "cateName"),
                         amount, intOf(it, "itemCount"), commission, it.get("serverList"));
             }
         }
         return out;
+    }
+
+    /** What a bill line comes to: its unit price times its count, less its discount (8.5 is 85%; 0 none). */
+    static double lineAmount(double unitPrice, int itemCount, double discount) {
+        return unitPrice * itemCount * (discount > 0 ? discount / 10 : 1);
     }
 
     private static void sale(Db db, List<JsonObject> out, JsonObject b, int kind, String name, String category, double amount,

@@ -939,7 +939,7 @@ public final class ShopExtrasEndpoints {
             }
             for (JsonElement e : b.getAsJsonArray("serviceItems")) {
                 JsonObject it = e.getAsJsonObject();
-                share[intOf(it, "type") == 1 ? 1 : 0] += num(it, "unitPrice") * intOf(it, "itemCount") * (num(it, "discount") > 0 ? num(it, "discount") / 10 : 1);
+                share[intOf(it, "type") == 1 ? 1 : 0] += OrderEndpoints.lineAmount(num(it, "unitPrice"), intOf(it, "itemCount"), num(it, "discount"));
             }
             double lines = sum(share);
             for (int k = 0; k < 4; k++) {
