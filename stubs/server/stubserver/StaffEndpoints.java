@@ -837,11 +837,12 @@ public final class StaffEndpoints {
 
             // ---- the signed-in employee's own report ----
             s.on("shop/getShopPerformanceReport", req -> {
-                List<JsonObject> rows = records(db, req, r -> StaffEndpoints.intOf(r, "employeeID") == req.session.employeeID);
+                List<JsonObject> shopRows = records(db, req, r -> true);
+                List<JsonObject> rows = filter(shopRows, r -> StaffEndpoints.intOf(r, "employeeID") == req.session.employeeID);
                 JsonObject out = new JsonObject();
                 out.addProperty("performance", sum(rows, "amount"));
                 out.addProperty("commission", sum(rows, "commission"));
-                out.addProperty("rank", rank(db, req, req.session.employeeID));
+                out.addProperty("rank", rank(shopRows, req.session.employeeID));
                 out.add("itemReportObj", split(rows, new String[]{"item", "goods", "card", "card", "countCard"},
                         r -> StaffEndpoints.intOf(r, "kind")));
                 out.add("memberReportObj", split(rows, new String[]{"individual", "member"}, r -> bool(r, "member") ? 1 : 0));
@@ -1206,9 +1207,8 @@ public final class StaffEndpoints {
             return r.has("createTime") ? r.get("createTime").getAsLong() : 0;
         }
 
-        /** the employee's place among the shop's employees by performance, 1 first */
-        private static int rank(Db db, Req req, int employeeID) {
-            List<JsonObject> rows = records(db, req, r -> true);
+        /** the employee's place among the shop's employees (rows: the shop's records) by performance, 1 first */
+        private static int rank(List<JsonObject> rows, int employeeID) {
             Map<Integer, Double> byEmployee = new LinkedHashMap<>();
             for (JsonObject r : rows) {
                 byEmployee.merge(StaffEndpoints.intOf(r, "employeeID"), num(r, "amount"), Double::sum);
