@@ -452,13 +452,21 @@ public final class CustomerEndpoints {
         v.addProperty("storedCardBalance", balance + num(c, "storedCardBalance"));
         v.addProperty("memberCardCnt", cards.size());
         v.addProperty("packageCnt", db.where("memberPackages", m -> intOf(m, "memberShopID") == id).size());
-        List<JsonObject> consumed = bills(db, c, 0);
+        List<JsonObject> consumed = new ArrayList<>();
+        int recharged = 0;
+        for (JsonObject b : bills(db, c)) {
+            if (intOf(b, "type") == 0) {
+                consumed.add(b);
+            } else {
+                recharged++;
+            }
+        }
         double consumeSum = num(c, "consumeSum");
         for (JsonObject b : consumed) {
             consumeSum += num(b, "totalPrice");
         }
         v.addProperty("consumeRecordCnt", consumed.size());
-        v.addProperty("rechargeRecordCnt", bills(db, c, 1).size());
+        v.addProperty("rechargeRecordCnt", recharged);
         v.addProperty("consumeSum", consumeSum);
         v.addProperty("tagCnt", array(c, "tagIds").size());
         if (c.has("introducer") && !c.get("introducer").isJsonNull()) {
@@ -568,6 +576,12 @@ public final class CustomerEndpoints {
     /** The customer's paid bills: consumptions (type 0) or card sales (1). */
     private static List<JsonObject> bills(Db db, JsonObject c, int type) {
         return db.where("bills", b -> intOf(b, "customerID") == intOf(c, "uid") && (intOf(b, "type") == 0) == (type == 0)
+                && intOf(b, "status") == 2 && str(c, "tenantID").equals(str(b, "tenantID")));
+    }
+
+    /** the customer's paid bills of both kinds, consumption (type 0) and card (type 1, 2) */
+    private static List<JsonObject> bills(Db db, JsonObject c) {
+        return db.where("bills", b -> intOf(b, "customerID") == intOf(c, "uid")
                 && intOf(b, "status") == 2 && str(c, "tenantID").equals(str(b, "tenantID")));
     }
 
