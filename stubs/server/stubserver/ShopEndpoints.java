@@ -159,11 +159,12 @@ public final class ShopEndpoints {
             double lng = req.num("longitude");
             double radius = req.has("radius") ? req.num("radius") : 1000;
             JsonObject nearest = null;
+            double nearestMetres = 0;
             for (JsonObject place : db.table("places")) {
                 double d = metres(lat, lng, num(place, "latitude"), num(place, "longitude"));
-                if (d <= radius && (nearest == null
-                        || d < metres(lat, lng, num(nearest, "latitude"), num(nearest, "longitude")))) {
+                if (d <= radius && (nearest == null || d < nearestMetres)) {
                     nearest = place;
+                    nearestMetres = d;
                 }
             }
             JsonObject out = new JsonObject();
