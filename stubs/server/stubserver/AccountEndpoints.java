@@ -272,9 +272,9 @@ public final class AccountEndpoints {
             double cash = 0;
             double income = 0;
             for (JsonObject b : bills) {
-                income += numOf(b, "totalPrice");
+                income += ShopExtrasEndpoints.num(b, "totalPrice");
                 if (b.has("payDetail") && b.get("payDetail").isJsonObject()) {
-                    cash += numOf(b.getAsJsonObject("payDetail"), "cashPaid");
+                    cash += ShopExtrasEndpoints.num(b.getAsJsonObject("payDetail"), "cashPaid");
                 }
             }
             java.util.function.Predicate<JsonObject> inDays = r -> {
@@ -283,16 +283,16 @@ public final class AccountEndpoints {
                         && !java.time.LocalDate.parse(d).isAfter(to);
             };
             for (JsonObject r : db.where("businessIncomes", inDays)) {
-                income += numOf(r, "amount");
+                income += ShopExtrasEndpoints.num(r, "amount");
             }
             double payout = 0;
             for (JsonObject r : db.where("businessPayouts", inDays)) {
-                payout += numOf(r, "amount");
+                payout += ShopExtrasEndpoints.num(r, "amount");
             }
             double withdrawn = 0;
             for (JsonObject w : db.where("withdrawRecords", r -> inShop.test(r)
                     && time.applyAsLong(r) >= begin && time.applyAsLong(r) < end)) {
-                withdrawn += numOf(w, "amount");
+                withdrawn += ShopExtrasEndpoints.num(w, "amount");
             }
             JsonObject account = null;
             for (JsonObject a : db.where("collectionAccounts", r -> intOf(r, "employeeID") == req.session.employeeID
@@ -327,11 +327,6 @@ public final class AccountEndpoints {
             return Json.obj("QRcodeUrl", Db.text(code, "QRcodeUrl"), "type", type);
         });
         // ---- end of shop summary and customer QR code ----
-    }
-
-    private static double numOf(JsonObject row, String key) {
-        String t = Db.text(row, key);
-        return t == null || t.isEmpty() ? 0 : Double.parseDouble(t);
     }
 
     /**
