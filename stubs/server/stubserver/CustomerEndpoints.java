@@ -575,8 +575,9 @@ public final class CustomerEndpoints {
 
     /** The customer's paid bills: consumptions (type 0) or card sales (1). */
     private static List<JsonObject> bills(Db db, JsonObject c, int type) {
-        return db.where("bills", b -> intOf(b, "customerID") == intOf(c, "uid") && (intOf(b, "type") == 0) == (type == 0)
-                && intOf(b, "status") == 2 && str(c, "tenantID").equals(str(b, "tenantID")));
+        List<JsonObject> out = bills(db, c);
+        out.removeIf(b -> (intOf(b, "type") == 0) != (type == 0));
+        return out;
     }
 
     /** the customer's paid bills of both kinds, consumption (type 0) and card (type 1, 2) */
