@@ -159,11 +159,12 @@ public final class ShopEndpoints {
             double lng = req.num("longitude");
             double radius = req.has("radius") ? req.num("radius") : 1000;
             JsonObject nearest = null;
+            double nearestMetres = 0;
             for (JsonObject place : db.table("places")) {
                 double d = metres(lat, lng, num(place, "latitude"), num(place, "longitude"));
-                if (d <= radius && (nearest == null
-                        || d < metres(lat, lng, num(nearest, "latitude"), num(nearest, "longitude")))) {
+                if (d <= radius && (nearest == null || d < nearestMetres)) {
                     nearest = place;
+                    nearestMetres = d;
                 }
             }
             JsonObject out = new JsonObject();
@@ -289,8 +290,8 @@ public final class ShopEndpoints {
         s.on("employee/list", req -> {
             String tenant = req.has("tenantID") ? req.str("tenantID") : req.session.tenantID;
             String shopID = req.has("shopID") ? req.str("shopID") : req.session.shopID;
-            List<Integer> roles = intList(req.body.get("manageRoleIDs"));
-            List<Integer> states = intList(req.body.get("statusArr"));
+            List<Integer> roles = StaffEndpoints.ints(req.body.get("manageRoleIDs"));
+            List<Integer> states = StaffEndpoints.ints(req.body.get("statusArr"));
             if (states.isEmpty() && req.has("status")) {
                 states.add(req.integer("status"));
             }
@@ -325,10 +326,7 @@ public final class ShopEndpoints {
             if (target == null || !String.valueOf(req.session.tenantID).equals(str(target, "tenantID"))) {
                 throw new ApiError(1, "员工不存在");
             }
-            JsonObject me = db.get("employees", req.session.employeeID);
-            if (me == null || intOf(me, "manageRoleID") != 1) {
-                throw new ApiError(1, "只有店主可以设置管理员");
-            }
+            StaffEndpoints.requireOwner(db, req);
             if (intOf(target, "manageRoleID") == 1) {
                 throw new ApiError(1, "不能修改店主的权限");
             }
@@ -336,16 +334,6 @@ public final class ShopEndpoints {
             return null;
         });
         // ---- end of the management accounts ----
-    }
-
-    private static List<Integer> intList(JsonElement e) {
-        List<Integer> out = new ArrayList<>();
-        if (e != null && e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) {
-                out.add(x.getAsInt());
-            }
-        }
-        return out;
     }
 
     // ---------------------------------------------------------------- helpers
