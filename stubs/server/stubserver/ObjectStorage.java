@@ -58,7 +58,7 @@ public final class ObjectStorage {
     }
 
     /**
-     * OSS PutObject to an IP endpoint: the SDK puts the key in the path ("//<key>") and the bucket
+     * OSS PutObject to an IP endpoint: the SDK puts the key in the path ("/<key>") and the bucket
      * in the Host header ("<bucket>.<endpoint>"); "Authorization: OSS <accessKeyId>:<signature>"
      * and the STS token's header carry the credentials.
      */
@@ -68,7 +68,6 @@ public final class ObjectStorage {
         String keyId = auth.startsWith("OSS ") && auth.contains(":") ? auth.substring(4, auth.lastIndexOf(':')) : "";
         JsonObject token = db.find("ossTokens", "accessKeyId", keyId);
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host"));
-        // the raw request path: "//user/x.jpg" would otherwise be read as the authority "user"
         String key = URLDecoder.decode(ex.getRequestURI().toString().split("\\?")[0].replaceAll("^/+", ""), StandardCharsets.UTF_8);
         if (token == null || !Db.text(token, "securityToken").equals(ex.getRequestHeaders().getFirst("x-oss-security-token"))) {
             ossError(ex, 403, "InvalidAccessKeyId", "The OSS Access Key Id you provided does not exist in our records.");
