@@ -15,7 +15,7 @@
  *     channelPaid (set by markChannelPaid when that money arrived).
  *  "memberCards": id = mcid, tenantID, uid (the customer's), cardID (card number), cardType (1
  *     stored value, 2 count/meal card, 3 discount card, 4 coupon), cardName, nowAmount, nowGiveAmount,
- *     serviceDiscount / goodsDiscount (in tenths: 8 = 20% off), nowTimes, usableService (itemID),
+ *     serviceDiscount / goodsDiscount (in tenths: 8 = 20% off), items (a meal card's, see CardEndpoints),
  *     serviceName, thresholdPrice, version, startDate, expireDate, styleType, shopName, used.
  *  "goods": id = goodsID, tenantID, goodsName, goodsCategoryID, salePrice, costPrice, saveNum,
  *     unit, ... (the fields PostGoodsModel sends), saleCount.
@@ -106,8 +106,14 @@ public final class OrderEndpoints {
                 int t = intOf(c, "cardType");
                 if (t == 1 || t == 3) {
                     store.add(cardModel(c));
-                } else if (t == 2 && intOf(c, "nowTimes") > 0 && itemOf(b, longOf(c, "usableService")) != null) {
-                    count.add(cardModel(c));
+                } else if (t == 2) {
+                    for (JsonElement e : CardEndpoints.array(c, "items")) {
+                        JsonObject it = e.getAsJsonObject();
+                        if (intOf(it, "nowTimes") != 0 && itemOf(b, longOf(it, "serviceItem")) != null) {
+                            count.add(Json.merge(cardModel(c), Json.obj("usableService", longOf(it, "serviceItem"),
+                                    "serviceName", str(it, "serviceName"), "nowTimes", intOf(it, "nowTimes"))));
+                        }
+                    }
                 } else if (t == 4 && !bool(c, "used")) {
                     coupons.add(cardModel(c));
                 }
@@ -474,7 +480,10 @@ public final class OrderEndpoints {
             JsonObject info = pc.has("consumeInfo") && pc.get("consumeInfo").isJsonObject() ? pc.getAsJsonObject("consumeInfo") : new JsonObject();
             int t = intOf(card, "cardType");
             if (t == 2) {
-                card.addProperty("nowTimes", intOf(card, "nowTimes") - Math.max(1, intOf(info, "times")));
+                JsonObject item = mealItem(card, longOf(info, "serviceItem"));
+                if (intOf(item, "nowTimes") != -1) {
+                    item.addProperty("nowTimes", intOf(item, "nowTimes") - Math.max(1, intOf(info, "times")));
+                }
             } else if (t == 4) {
                 card.addProperty("used", true);
             } else if ((t == 1 || t == 3) && num(info, "cost") > 0) {
@@ -534,16 +543,16 @@ public final class OrderEndpoints {
                 count += num(item, "unitPrice") * Math.max(1, intOf(info, "times"));
             }
         }
-        java.util.Map<Integer, Integer> uses = new java.util.HashMap<>();
+        java.util.Map<JsonObject, Integer> uses = new java.util.HashMap<>();
         for (JsonElement e : cards) {
             JsonObject pc = e.getAsJsonObject();
             JsonObject info = pc.has("consumeInfo") && pc.get("consumeInfo").isJsonObject() ? pc.getAsJsonObject("consumeInfo") : new JsonObject();
             if (intOf(db.get("memberCards", intOf(pc, "mcid")), "cardType") == 2) {
-                uses.merge(intOf(pc, "mcid"), Math.max(1, intOf(info, "times")), Integer::sum);
+                uses.merge(mealItem(db.get("memberCards", intOf(pc, "mcid")), longOf(info, "serviceItem")), Math.max(1, intOf(info, "times")), Integer::sum);
             }
         }
-        for (java.util.Map.Entry<Integer, Integer> u : uses.entrySet()) {
-            if (intOf(db.get("memberCards", u.getKey()), "nowTimes") < u.getValue()) {
+        for (java.util.Map.Entry<JsonObject, Integer> u : uses.entrySet()) {
+            if (intOf(u.getKey(), "nowTimes") != -1 && intOf(u.getKey(), "nowTimes") < u.getValue()) {
                 throw new ApiError(1, "套餐卡剩余次数不足");
             }
         }
@@ -613,7 +622,7 @@ public final class OrderEndpoints {
 
     private static JsonObject detailModel(Db db, JsonObject b) {
         JsonObject d = Json.obj("billID", str(b, "billID"), "queueNo", intOf(b, "queueNo"), "status", intOf(b, "status"),
-                "type", intOf(b, "type"), "source", intOf(b, "source"), "billMan", str(b, "billMan"), "notes", str(b, "notes"),
+                "type", intOf(b, "type"), "source", intOf(b, "source"), "billMan", str(db.get("employees", intOf(b, "billMan")), "trueName"), "notes", str(b, "notes"),
                 "gmtCreate", longOf(b, "gmtCreate"), "totalPrice", num(b, "totalPrice"), "billType", intOf(b, "billType"),
                 "paidWay", intOf(b, "paidWay"), "customerInfo", customerModel(db, b), "serviceItems", b.getAsJsonArray("serviceItems"), "taskID", intOf(b, "taskID"),
                 "employeePerformances", new JsonArray(), "sellerEmployees", new JsonArray(), "items", b.has("items") ? b.get("items") : new JsonArray());
@@ -774,7 +783,18 @@ public final class OrderEndpoints {
         if (intOf(b, "customerID") == 0) {
             return new ArrayList<>();
         }
-        return db.where("memberCards", c -> intOf(c, "uid") == intOf(b, "customerID") && str(c, "tenantID").equals(str(b, "tenantID")));
+        return db.where("memberCards", c -> intOf(c, "uid") == intOf(b, "customerID") && str(c, "tenantID").equals(str(b, "tenantID"))
+                && intOf(c, "cardStatus") != 2 && intOf(c, "cardStatus") != 4);
+    }
+
+    /** The item of a meal card that holds the service item, or null. */
+    private static JsonObject mealItem(JsonObject card, long itemID) {
+        for (JsonElement e : CardEndpoints.array(card, "items")) {
+            if (longOf(e.getAsJsonObject(), "serviceItem") == itemID) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject itemOf(JsonObject b, long itemID) {

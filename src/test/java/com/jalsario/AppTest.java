@@ -218,7 +218,8 @@ public abstract class AppTest {
      * Sells service items and goods (rows of "serviceItems" or "goods", one of each row) of the
      * signed-in employee's shop to a customer (null for a walk-in) as the shop does: they are the
      * items of a task in service, whose 结束服务 on its details leaves a bill, paid from the bill's
-     * details (收款) at the order window the way pay() takes; returns the paid bill.
+     * details (收款) at the order window the way pay() takes (way 0: the window is left to the
+     * caller's nextActivity()); returns the bill.
      */
     protected JsonObject sell(JsonObject customer, int way, JsonObject... items) {
         Session session = server.sessions.values().iterator().next();
@@ -241,7 +242,9 @@ public abstract class AppTest {
         String billID = server.db.get("tasks", taskID).get("billID").getAsString();
         waitUntil(() -> shows(details, billID));
         clickId(details, R.id.tv_nav);
-        pay(nextActivity(), billID, way);
+        if (way != 0) {
+            pay(nextActivity(), billID, way);
+        }
         return server.db.find("bills", "billID", billID);
     }
 

@@ -3,7 +3,10 @@ package com.jalsario.order;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsario.R;
 import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
@@ -85,6 +88,39 @@ public class OrderWindowTest extends OrderAppTest {
         returnResult(pay, window);
         waitUntil(() -> bill.get("status").getAsInt() == 2);
         assertEquals(340, card.get("nowAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void mealCardOpenedInTheAppPaysItsItems() {
+        JsonObject scalp = server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "头皮护理", "salePrice", 100));
+        JsonObject foot = server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "足底按摩", "salePrice", 80));
+        server.db.insert("cardCategories", Json.obj("tenantID", TENANT, "type", 2, "cardCategoryName", "护理套餐", "price", 600, "isSale", true,
+                "treatmentItemDOList", new Object[]{Json.obj("serviceItem", scalp.get("id"), "itemName", "头皮护理", "times", 3),
+                        Json.obj("serviceItem", foot.get("id"), "itemName", "足底按摩", "times", -1)}));
+        Activity openCard = open("/card/openCard", p -> p.withParcelable("customer", customerModel(customer)));
+        waitUntil(() -> shows(openCard, "足底按摩"));
+        click(openCard, R.id.tv_submit);
+        waitUntil(openCard::isFinishing);
+        nextActivity();
+
+        JsonObject sold = sell(customer, 0, scalp, foot);
+        window = nextActivity();
+        waitUntil(() -> "可用".contentEquals(((TextView) view(window, R.id.tv_meal)).getText()));
+        click(window, R.id.layout_meal);
+        Activity meal = nextActivity();
+        assertTrue(shows(meal, "头皮护理") && shows(meal, "不限次数"));
+        RecyclerView rows = meal.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 2; i++) {
+            rows.getChildAt(i).findViewById(R.id.iv_add).performClick();
+        }
+        click(meal, R.id.tv_submit);
+        returnResult(meal, window);
+        waitUntil(() -> view(window, R.id.tv_order).isShown());
+        click(window, R.id.tv_order);
+        waitUntil(() -> sold.get("status").getAsInt() == 2);
+        JsonArray items = server.db.find("memberCards", "cardName", "护理套餐").getAsJsonArray("items");
+        assertEquals(2, items.get(0).getAsJsonObject().get("nowTimes").getAsInt());
+        assertEquals(-1, items.get(1).getAsJsonObject().get("nowTimes").getAsInt());
     }
 
     @Test

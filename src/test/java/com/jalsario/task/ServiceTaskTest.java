@@ -102,6 +102,10 @@ public class ServiceTaskTest extends TaskAppTest {
         JsonObject bill = server.db.table("bills").get(0);
         assertEquals(t.get("billID").getAsString(), bill.get("billID").getAsString());
         assertEquals(100, bill.get("totalPrice").getAsDouble(), 0.001);
+        // its details name the employee who made it after 开单
+        Activity details = started();
+        waitFor(details, bill.get("billID").getAsString());
+        assertTrue(texts(details.getWindow().getDecorView()).contains("王店主"));
     }
 
     @Test
