@@ -499,7 +499,7 @@ public final class CardEndpoints {
                 throw new ApiError(1, "请至少添加一个项目");
             }
             db.insert("memberPackages", Json.obj("memberShopID", memberShopID, "mcid", mcid, "cardName", str(category, "cardCategoryName"),
-                    "cardID", cardID, "items", items));
+                    "cardID", cardID)).add("items", items); // the card's own items, so that a use shows on both
         }
         card.add("items", items);
         db.insert("memberCards", card);

@@ -118,7 +118,7 @@ public class OrderWindowTest extends OrderAppTest {
         waitUntil(() -> view(window, R.id.tv_order).isShown());
         click(window, R.id.tv_order);
         waitUntil(() -> sold.get("status").getAsInt() == 2);
-        JsonArray items = server.db.find("memberCards", "cardName", "护理套餐").getAsJsonArray("items");
+        JsonArray items = server.db.find("memberPackages", "cardName", "护理套餐").getAsJsonArray("items");
         assertEquals(2, items.get(0).getAsJsonObject().get("nowTimes").getAsInt());
         assertEquals(-1, items.get(1).getAsJsonObject().get("nowTimes").getAsInt());
     }
