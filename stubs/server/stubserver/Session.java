@@ -7,4 +7,15 @@ public final class Session {
     public int employeeID;
     public String tenantID;
     public String shopID;
+
+    /** this session working in another shop, for one request */
+    Session at(String shop) {
+        Session s = new Session();
+        s.token = token;
+        s.uid = uid;
+        s.employeeID = employeeID;
+        s.tenantID = tenantID;
+        s.shopID = shop;
+        return s;
+    }
 }

@@ -153,6 +153,11 @@ public final class StubServer {
             if ((Boolean) match[2] && session == null) {
                 throw new ApiError(100, "登录已过期，请重新登录");
             }
+            // the shop the app works in (BaseRequestBody's shopID), when it is one of the tenant's
+            JsonObject shop = session == null || !body.has("shopID") ? null : db.find("shops", "id", Db.text(body, "shopID"));
+            if (shop != null && String.valueOf(session.tenantID).equals(Db.text(shop, "tenantID"))) {
+                session = session.at(Db.text(shop, "id"));
+            }
             Req req = new Req(ex.getRequestMethod(), body, session, params, query);
             Object result = ((Route) match[1]).handle(req);
             if (result instanceof byte[]) {

@@ -175,7 +175,7 @@ public class ShopTest extends ShopAppTest {
     }
 
     @Test
-    public void aShopCreatedFromTheMainScreenIsInTheShopList() {
+    public void aShopCreatedFromTheMainScreenIsInTheShopListAndEditedApart() {
         System.setProperty("amap.location", "30.259,120.164");
         place("湖滨银泰", "上城区", "东坡路7号", "330102", 30.259, 120.164);
         place("武林广场", "拱墅区", "武林广场1号", "330105", 30.259, 120.170);
@@ -233,6 +233,19 @@ public class ShopTest extends ShopAppTest {
         Map.Entry<String, byte[]> stored = server.storage.objects.entrySet().iterator().next();
         assertEquals("shop-1", new String(stored.getValue(), StandardCharsets.UTF_8));
         assertTrue(created.get("imageUrl").getAsString().endsWith(stored.getKey().substring(stored.getKey().indexOf('/'))));
+        // picked in the shop list, the new shop is the one 门店管理 shows and 编辑门店 saves
+        click(main, "美丽湖滨店");
+        waitUntil(() -> shows(main, "门店管理"));
+        click(main, "门店管理");
+        Activity setting = nextActivity();
+        waitUntil(() -> shows(setting, "美丽湖滨店"));
+        clickId(setting, R.id.layout_shop);
+        Activity edit = nextActivity();
+        type(edit, R.id.et_mobile, "057188887777");
+        click(edit, "保存");
+        waitUntil(edit::isFinishing);
+        assertEquals("057188887777", created.get("mobile").getAsString());
+        assertEquals(MOBILE, shop.get("mobile").getAsString());
     }
 
     /** a place the map service knows, in 杭州 */
