@@ -694,10 +694,12 @@ public final class ShopExtrasEndpoints {
                     "appDesc", "按标签筛选顾客，批量发送营销短信。", "isFree", 0, "appLogo", "", "appDescImg", ""));
             db.insert("apps", Json.obj("appID", "20170817182223068", "appName", "进销存", "subTitle", "商品库存管理",
                     "appDesc", "管理商品的入库、出库和库存。", "isFree", 0, "appLogo", "", "appDescImg", ""));
+            db.insert("apps", Json.obj("appID", "20171212202415001", "appName", "项目视频", "subTitle", "项目展示短视频",
+                    "appDesc", "为服务项目上传展示视频，顾客可在线观看。", "isFree", 0, "appLogo", "", "appDescImg", ""));
             db.insert("apps", Json.obj("appID", "20170101000000001", "appName", "门店二维码", "subTitle", "顾客扫码进店",
                     "appDesc", "生成门店二维码，顾客扫码查看门店。", "isFree", 1, "appLogo", "", "appDescImg", ""));
             int[][] prices = {{3, 9900}, {12, 29900}};
-            String[] apps = {"20170707164500003", "20171213151216001", "20170817182223068"};
+            String[] apps = {"20170707164500003", "20171213151216001", "20170817182223068", "20171212202415001"};
             for (String appID : apps) {
                 for (int[] p : prices) {
                     db.insert("appProducts", Json.obj("productID", db.nextId(), "appID", appID, "productName", p[0] + "个月",

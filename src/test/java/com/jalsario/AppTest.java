@@ -3,11 +3,15 @@ package com.jalsario;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,8 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -274,6 +280,23 @@ public abstract class AppTest {
                 .registerInputStream(image, new ByteArrayInputStream(bytes.getBytes(StandardCharsets.UTF_8)));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         idle();
+    }
+
+    /** A video of the device's media store whose bytes are the text. */
+    protected static Uri video(String bytes, int durationMs) throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, bytes + ".mp4");
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.Video.Media.DURATION, durationMs);
+        Uri video = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        try (Cursor row = resolver.query(video, null, null, null, null)) {
+            row.moveToFirst();
+            File file = new File(row.getString(row.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), bytes.getBytes(StandardCharsets.UTF_8));
+        }
+        return video;
     }
 
     /** The screen the app started last, for a result that the test gives in its place. */

@@ -1,12 +1,7 @@
 package com.jalsario.account;
 
 import android.app.Activity;
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -20,8 +15,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -136,7 +129,6 @@ public class UploadTest extends AccountTest {
         JsonObject item = server.db.insert("serviceItems", Json.obj("tenantID", tenant, "serviceItemName", "补水护理",
                 "salePrice", 88, "shopCategoryID", 1, "imageUrl", "http://img/1.png"));
         // the shop has paid for the item video app
-        server.db.insert("apps", Json.obj("appID", "20171212202415001", "appName", "项目视频", "isFree", 0));
         server.db.insert("shopApps", Json.obj("tenantID", tenant, "appID", "20171212202415001", "trial", false,
                 "beginTime", System.currentTimeMillis(), "expiredTime", System.currentTimeMillis() + 86_400_000L));
         Activity edit = go("/shop/addItem/", p -> p.withBoolean("isEdit", true).withLong("id", item.get("id").getAsLong()));
@@ -154,23 +146,6 @@ public class UploadTest extends AccountTest {
         runUploadService();
         assertTrue(item.get("imageUrl").getAsString().endsWith("/" + stored("item-1")));
         assertTrue(item.get("videoUrl").getAsString().endsWith("/" + stored("video-1")));
-    }
-
-    /** A video of the device's media store whose bytes are the text. */
-    private static Uri video(String bytes, int durationMs) throws Exception {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Video.Media.DISPLAY_NAME, bytes + ".mp4");
-        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        values.put(MediaStore.Video.Media.DURATION, durationMs);
-        Uri video = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        try (Cursor row = resolver.query(video, null, null, null, null)) {
-            row.moveToFirst();
-            File file = new File(row.getString(row.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), bytes.getBytes(StandardCharsets.UTF_8));
-        }
-        return video;
     }
 
     /** Runs the upload service the screen started, as the device runs a started service. */

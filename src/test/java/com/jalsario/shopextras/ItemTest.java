@@ -1,17 +1,26 @@
 package com.jalsario.shopextras;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.jalsario.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
 
 import stubserver.Json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Service items and their groups.
@@ -85,5 +94,24 @@ public class ItemTest extends ShopExtrasTest {
         type(activity, R.id.et_name, "补水护理");
         click(activity, activity.getString(R.string.save));
         assertEquals(activity.getString(R.string.shop_add_item_price_hint), toast());
+    }
+
+    @Test
+    public void theVideoAppIsTriedFromTheNewItemAndThenAVideoIsStored() throws Exception {
+        Activity add = open("/shop/addItem/", null);
+        clickId(add, R.id.iv_add_video);
+        // not opened yet: its trial, in the app's detail of 应用中心
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity app = nextActivity();
+        waitUntil(() -> shows(app, "项目视频"));
+        click(app, "免费试用");
+        waitUntil(() -> "试用开通成功".equals(toast()));
+        clickId(add, R.id.iv_add_video);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        shadowOf(add).receiveResult(startedForResult(), Activity.RESULT_OK, new Intent().setData(video("video-1", 8000)));
+        waitUntil(() -> "视频上传成功".equals(toast()));
+        assertEquals("video-1", new String(server.storage.objects.values().iterator().next(), StandardCharsets.UTF_8));
     }
 }
