@@ -352,7 +352,7 @@ public final class AccountEndpoints {
         shop.addProperty("shopID", intOf(shop, "id"));
         JsonObject employee = db.insert("employees", Json.obj("uid", uid, "shopID", intOf(shop, "id"),
                 "tenantID", tenantID, "manageRoleID", 1, "status", 1, "trueName", trueName, "mobile", mobile,
-                "jobName", "店主"));
+                "jobName", "店主", "jobNumber", ""));
         employee.addProperty("employeeID", intOf(employee, "id"));
         return user;
     }

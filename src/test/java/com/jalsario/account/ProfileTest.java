@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,5 +102,12 @@ public class ProfileTest extends AccountTest {
     private static void type(DialogFragment dialog, int id, String text) {
         ((android.widget.EditText) dialog.getDialog().findViewById(id)).setText(text);
         idle();
+    }
+
+    @Test
+    public void staffListShowsNoNullJobNumberForTheOwner() {
+        Activity staff = go("/shop/employee/", null);
+        waitUntil(() -> shows(staff, "店主1111"));
+        assertFalse(shows(staff, "null"));
     }
 }
