@@ -552,6 +552,10 @@ public final class CustomerEndpoints {
             JsonObject r = f.getAsJsonObject(key);
             int min = intOf(r, "minValue");
             int max = intOf(r, "maxValue");
+            JsonObject whole = filterDefinition(key);
+            if (min <= intOf(whole, "minValue") && max >= intOf(whole, "maxValue")) {
+                return;
+            }
             tests.add(c -> {
                 int v = value.applyAsInt(c);
                 return v >= min && v <= max;

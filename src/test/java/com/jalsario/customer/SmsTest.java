@@ -11,6 +11,7 @@ import com.jalsario.refactoring.data.repository.shop.sms.SmsModelResult;
 import com.jalsario.refactoring.view.SmsTagView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -126,5 +127,34 @@ public class SmsTest extends CustomerAppTest {
         waitUntil(() -> !server.db.table("smsOrders").isEmpty());
         assertEquals("unpaid", server.db.table("smsOrders").get(0).get("status").getAsString());
         waitUntil(() -> "不支持支付宝支付".equals(toast()));
+    }
+
+    @Test
+    public void afterClearingTheFilterMenFindTheMen() {
+        for (String name : new String[]{"王强", "李丽"}) {
+            Activity add = open("/shop/addCustomer/", null);
+            type(add, R.id.et_mobile, name.equals("王强") ? "13900000001" : "13900000002");
+            type(add, R.id.et_name, name);
+            if (name.equals("王强")) {
+                clickId(add, R.id.layout_sex);
+                textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            }
+            click(add, "保存");
+            waitUntil(() -> "新增客户成功".equals(toast()));
+            nextActivity(); // the customer's page
+        }
+        SmsModelResult.SmsModel model = new SmsModelResult.SmsModel();
+        model.setTemplateID(1);
+        Activity list = open("/shop/customerList/", p -> p.withInt("action", 4).withParcelable("sms", model));
+        waitUntil(() -> shows(list, "李丽"));
+        clickId(list, R.id.title_tv_right);
+        Started filter = startNext();
+        waitUntil(() -> shows(filter.activity, "年龄"));
+        clickId(filter.activity, R.id.tv_clear);
+        waitUntil(() -> server.calls.stream().filter("sms/getTemplateSearchParaList"::equals).count() == 2);
+        clickId(filter.activity, R.id.rb_sex_1);
+        clickId(filter.activity, R.id.tv_submit);
+        deliver(list, filter);
+        waitUntil(() -> shows(list, "王强") && !shows(list, "李丽"));
     }
 }
