@@ -54,7 +54,6 @@ public class MealCardTypeTest extends CardAppTest {
         type(form, R.id.et_name, "护理套餐");
         type(form, R.id.et_price, "600");
         type(form, R.id.et_cost_fee, "0");
-        pickPicture(form);
         addItem(form, "面部护理");
         addItem(form, "足底按摩");
         RecyclerView rows = form.findViewById(R.id.recyclerView);
@@ -82,6 +81,9 @@ public class MealCardTypeTest extends CardAppTest {
         assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("面部护理", "5次", "3个月")));
         assertTrue(texts(rows.getChildAt(1)).containsAll(Arrays.asList("足底按摩", "不限次数", "永久有效")));
 
+        clickId(form, R.id.tv_save);
+        assertEquals("请上传套餐卡图片", toast());
+        pickPicture(form);
         clickId(form, R.id.tv_save);
         waitUntil(form::isFinishing);
 

@@ -88,6 +88,7 @@ public class CustomerDetailTest extends CustomerAppTest {
                 "items", new Object[]{Json.obj("serviceName", "面部护理", "nowTimes", 3, "cardStatus", 1)}));
         Activity cards = open("/customer/customerCard/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(cards, "C001"));
+        assertEquals("正常", ((android.widget.TextView) cards.findViewById(R.id.tv_status)).getText().toString());
         Activity meals = open("/customer/customerMeal/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(meals, "面部护理") && shows(meals, "护理套餐"));
     }

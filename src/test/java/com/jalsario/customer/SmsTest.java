@@ -71,6 +71,7 @@ public class SmsTest extends CustomerAppTest {
         assertEquals(99, server.db.find("smsConfigs", "tenantID", TENANT).get("smsCount").getAsInt());
         Activity result = nextActivity();
         assertTrue(shows(result, "短信已提交发送"));
+        assertTrue(String.join("|", texts(result.getWindow().getDecorView())).contains("短信余量|99"));
     }
 
     @Test

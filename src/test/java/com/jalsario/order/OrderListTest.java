@@ -28,7 +28,7 @@ public class OrderListTest extends OrderAppTest {
         JsonObject bill = seedBill();
         Activity list = open("/order/orderList", null);
         waitUntil(() -> shows(list, bill.get("billID").getAsString()));
-        assertTrue(shows(list, "王丽"));
+        assertTrue(shows(list, "王丽") && shows(list, "去收款"));
         click(list, R.id.tv_cancel);
         confirm();
         waitUntil(() -> "订单已取消".equals(toast()));

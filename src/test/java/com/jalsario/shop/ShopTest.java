@@ -58,16 +58,20 @@ public class ShopTest extends ShopAppTest {
     }
 
     @Test
-    public void editingTheShopsPhoneKeepsItsOtherFields() {
+    public void editingTheShopsPhoneKeepsItsOtherFields() throws Exception {
         server.db.insert("industries", Json.obj("id", 501, "name", "美容", "parentId", 0));
         server.db.insert("industries", Json.obj("id", 502, "name", "皮肤护理", "parentId", 501));
         JsonObject stored = Json.obj("shopType", "直营店", "industryCateId", 501, "mainIndustryCateId", 502,
                 "shopArea", "100-200㎡", "openTime", "09:00", "closeTime", "21:30", "businessWeeks", "1,2,3,4,5",
-                "area", "110101", "houseNo", "3楼", "latitude", 39.9, "longitude", 116.4, "memo", "地铁口旁",
-                "imageUrl", "https://img.example/head.png", "logo", "https://img.example/logo.png",
-                "licenseImg", "https://img.example/licence.png", "outerImg", "https://img.example/outer.png");
+                "area", "110101", "houseNo", "3楼", "latitude", 39.9, "longitude", 116.4, "memo", "地铁口旁");
         for (String key : stored.keySet()) {
             shop.add(key, stored.get(key));
+        }
+        // the shop's pictures, kept in the stand-in's object storage
+        String[] pictures = {"imageUrl", "logo", "licenseImg", "outerImg"};
+        for (String key : pictures) {
+            server.storage.objects.put("shop/" + key, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/res/drawable/shop_location.png")));
+            shop.addProperty(key, server.baseUrl() + "shop/" + key);
         }
         JsonObject before = shop.deepCopy();
         Activity setting = open("/shop/shopSetting", null);
@@ -75,9 +79,12 @@ public class ShopTest extends ShopAppTest {
         clickId(setting, R.id.layout_shop);
         Activity edit = nextActivity();
         assertEquals(AddShopActivity.class, edit.getClass());
-        for (String shown : new String[]{"直营店", "美容", "皮肤护理", "100-200㎡", "09:00", "21:30", "周一、周二、周三、周四、周五", "长安街1号"}) {
+        for (String shown : new String[]{"直营店", "美容", "皮肤护理", "100-200㎡", "09:00", "21:30", "周一、周二、周三、周四、周五", "长安街1号3楼"}) {
             assertTrue(shown, shows(edit, shown));
         }
+        // each picture is fetched for its row, and the logo's row no longer asks for one
+        waitUntil(() -> java.util.Arrays.stream(pictures).allMatch(key -> server.calls.contains("shop/" + key)));
+        assertTrue(!shows(edit, "请选择"));
         type(edit, R.id.et_mobile, "01088886666");
         click(edit, "保存");
         waitUntil(edit::isFinishing);

@@ -100,6 +100,19 @@ public class StaffScreenTest extends StaffTest {
     }
 
     @Test
+    public void aPendingWithdrawalHasNoRefusalReason() {
+        int account = server.db.insert("collectionAccounts", Json.obj("type", "alipay", "accountName", "王店主",
+                "accountNumber", "13800000001")).get("id").getAsInt();
+        server.db.insert("withdrawRecords", Json.obj("shopID", shopID(), "employeeID", OWNER_ID, "type", 1, "amount", "88.00", "status", 1,
+                "accountId", account, "gmtCreated", System.currentTimeMillis()));
+        Activity activity = open("/employee/withdraw/", null);
+        waitUntil(() -> shows(activity, "王店主"));
+        click(activity, "王店主");
+        Activity detail = nextActivity();
+        assertTrue(shows(detail, "处理中") && !shows(detail, "驳回原因"));
+    }
+
+    @Test
     public void inputTextReturnsWhatWasTyped() {
         Activity activity = open("/employee/inputText", null);
         type(activity, R.id.et_text, " 周末休息 ");

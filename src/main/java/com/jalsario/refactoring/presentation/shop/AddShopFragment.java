@@ -7,9 +7,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.jalsario.R;
 import com.jalsario.refactoring.data.repository.shop.IndustryModel;
 import com.jalsario.refactoring.data.repository.shop.PostAddShopModel;
@@ -121,9 +123,26 @@ public class AddShopFragment extends BaseFragment<AddShopPresenter> implements A
                 mTvWeeks.setText(weeksName);
             }
             mTvAddress.setText(mShopModel.getAddress());
-            mImageUrl = mShopModel.getImageUrl();
+            if (mShopModel.getHouseNo() != null) {
+                mTvAddress.append(mShopModel.getHouseNo());
+            }
+            mImageUrl = show(mShopModel.getImageUrl(), mIvHead);
+            mLogo = show(mShopModel.getLogo(), mIvLogo);
+            mLicenseImg = show(mShopModel.getLicenseImg(), mIvAccept);
+            mOuterImg = show(mShopModel.getOuterImg(), mIvOuter);
+            mTvLogoHint.setVisibility(TextUtils.isEmpty(mLogo) ? View.VISIBLE : View.GONE);
             mEtNode.setText(mShopModel.getMemo());
         }
+    }
+
+    /**
+     * Shows the shop's stored picture in its row, as a picked one is shown; returns its URL.
+     */
+    private String show(String url, ImageView target) {
+        if (!TextUtils.isEmpty(url)) {
+            Glide.with(getActivity()).load(url).asBitmap().into(target);
+        }
+        return url;
     }
 
     /**

@@ -68,6 +68,12 @@ public class ShopModel implements Parcelable {
 
     private String memo;
 
+    private String logo;
+
+    private String licenseImg;
+
+    private String outerImg;
+
     public ShopModel() {
     }
 
@@ -271,6 +277,18 @@ public class ShopModel implements Parcelable {
         return memo;
     }
 
+    public String getLogo() {
+        return logo;
+    }
+
+    public String getLicenseImg() {
+        return licenseImg;
+    }
+
+    public String getOuterImg() {
+        return outerImg;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -308,6 +326,9 @@ public class ShopModel implements Parcelable {
         dest.writeString(this.closeTime);
         dest.writeString(this.businessWeeks);
         dest.writeString(this.memo);
+        dest.writeString(this.logo);
+        dest.writeString(this.licenseImg);
+        dest.writeString(this.outerImg);
     }
 
     protected ShopModel(Parcel in) {
@@ -341,6 +362,9 @@ public class ShopModel implements Parcelable {
         this.closeTime = in.readString();
         this.businessWeeks = in.readString();
         this.memo = in.readString();
+        this.logo = in.readString();
+        this.licenseImg = in.readString();
+        this.outerImg = in.readString();
     }
 
     public static final Creator<ShopModel> CREATOR = new Creator<ShopModel>() {
