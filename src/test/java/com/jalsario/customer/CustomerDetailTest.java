@@ -84,11 +84,14 @@ public class CustomerDetailTest extends CustomerAppTest {
         int id = c.get("id").getAsInt();
         server.db.insert("memberCards", Json.obj("memberShopID", id, "cardName", "金卡", "cardID", "C001", "cardType", 1,
                 "nowAmount", 800, "cardStatus", 1, "styleType", 1));
+        server.db.insert("memberCards", Json.obj("memberShopID", id, "cardName", "银卡", "cardID", "C002", "cardType", 1, "cardStatus", 2));
         server.db.insert("memberPackages", Json.obj("memberShopID", id, "cardName", "护理套餐", "cardID", "P001",
                 "items", new Object[]{Json.obj("serviceName", "面部护理", "nowTimes", 3, "cardStatus", 1)}));
         Activity cards = open("/customer/customerCard/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(cards, "C001"));
         assertEquals("正常", ((android.widget.TextView) cards.findViewById(R.id.tv_status)).getText().toString());
+        ((androidx.recyclerview.widget.RecyclerView) cards.findViewById(R.id.recyclerView)).scrollToPosition(1);
+        waitUntil(() -> shows(cards, "已冻结"));
         Activity meals = open("/customer/customerMeal/", p -> p.withParcelable("data", customerModel(c)));
         waitUntil(() -> shows(meals, "面部护理") && shows(meals, "护理套餐"));
     }
