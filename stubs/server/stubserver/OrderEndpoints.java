@@ -524,6 +524,7 @@ public final class OrderEndpoints {
     private static JsonObject price(Db db, JsonObject b, JsonArray cards) {
         double total = num(b, "totalPrice");
         double count = 0, store = 0, coupon = 0;
+        java.util.Map<JsonObject, Integer> uses = new java.util.HashMap<>();
         for (JsonElement e : cards) {
             JsonObject pc = e.getAsJsonObject();
             JsonObject card = db.get("memberCards", intOf(pc, "mcid"));
@@ -541,14 +542,7 @@ public final class OrderEndpoints {
                     throw new ApiError(1, "套餐卡不能抵扣该项目");
                 }
                 count += num(item, "unitPrice") * Math.max(1, intOf(info, "times"));
-            }
-        }
-        java.util.Map<JsonObject, Integer> uses = new java.util.HashMap<>();
-        for (JsonElement e : cards) {
-            JsonObject pc = e.getAsJsonObject();
-            JsonObject info = pc.has("consumeInfo") && pc.get("consumeInfo").isJsonObject() ? pc.getAsJsonObject("consumeInfo") : new JsonObject();
-            if (intOf(db.get("memberCards", intOf(pc, "mcid")), "cardType") == 2) {
-                uses.merge(mealItem(db.get("memberCards", intOf(pc, "mcid")), longOf(info, "serviceItem")), Math.max(1, intOf(info, "times")), Integer::sum);
+                uses.merge(mealItem(card, longOf(info, "serviceItem")), Math.max(1, intOf(info, "times")), Integer::sum);
             }
         }
         for (java.util.Map.Entry<JsonObject, Integer> u : uses.entrySet()) {

@@ -132,11 +132,12 @@ public class SmsTest extends CustomerAppTest {
 
     @Test
     public void afterClearingTheFilterMenFindTheMen() {
-        for (String name : new String[]{"王强", "李丽"}) {
+        String[] names = {"王强", "李丽"};
+        for (int i = 0; i < names.length; i++) {
             Activity add = open("/shop/addCustomer/", null);
-            type(add, R.id.et_mobile, name.equals("王强") ? "13900000001" : "13900000002");
-            type(add, R.id.et_name, name);
-            if (name.equals("王强")) {
+            type(add, R.id.et_mobile, "1390000000" + (i + 1));
+            type(add, R.id.et_name, names[i]);
+            if (i == 0) { // 王强 is a man
                 clickId(add, R.id.layout_sex);
                 textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
             }

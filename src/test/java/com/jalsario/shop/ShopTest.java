@@ -33,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,8 +70,9 @@ public class ShopTest extends ShopAppTest {
         }
         // the shop's pictures, kept in the stand-in's object storage
         String[] pictures = {"imageUrl", "logo", "licenseImg", "outerImg"};
+        byte[] png = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/res/drawable/shop_location.png"));
         for (String key : pictures) {
-            server.storage.objects.put("shop/" + key, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/res/drawable/shop_location.png")));
+            server.storage.objects.put("shop/" + key, png);
             shop.addProperty(key, server.baseUrl() + "shop/" + key);
         }
         JsonObject before = shop.deepCopy();
@@ -84,7 +86,7 @@ public class ShopTest extends ShopAppTest {
         }
         // each picture is fetched for its row, and the logo's row no longer asks for one
         waitUntil(() -> java.util.Arrays.stream(pictures).allMatch(key -> server.calls.contains("shop/" + key)));
-        assertTrue(!shows(edit, "请选择"));
+        assertFalse(shows(edit, "请选择"));
         type(edit, R.id.et_mobile, "01088886666");
         click(edit, "保存");
         waitUntil(edit::isFinishing);
