@@ -231,7 +231,7 @@ public final class AccountEndpoints {
         });
         s.on("shop/ReceiveMoneyImage", req -> {
             JsonObject shop = db.get("shops", shopOf(req));
-            return shop == null ? null : Db.text(shop, "receiveMoneyImage");
+            return shop == null || !shop.has("receiveMoneyImage") ? "" : Db.text(shop, "receiveMoneyImage");
         });
         s.on("shop/updateReceiveMoneyImage", req -> {
             JsonObject shop = ownShop(db, req);

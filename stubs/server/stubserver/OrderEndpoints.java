@@ -111,7 +111,9 @@ public final class OrderEndpoints {
                         JsonObject it = e.getAsJsonObject();
                         if (intOf(it, "nowTimes") != 0 && itemOf(b, longOf(it, "serviceItem")) != null) {
                             count.add(Json.merge(cardModel(c), Json.obj("usableService", longOf(it, "serviceItem"),
-                                    "serviceName", str(it, "serviceName"), "nowTimes", intOf(it, "nowTimes"))));
+                                    "serviceName", str(it, "serviceName"), "nowTimes", intOf(it, "nowTimes"),
+                                    "startDate", CardEndpoints.ymd(longOf(it, "startDateTime")), "expireDate",
+                                    longOf(it, "expireDateTime") == 0 ? "永久有效" : CardEndpoints.ymd(longOf(it, "expireDateTime")))));
                         }
                     }
                 } else if (t == 4 && !bool(c, "used")) {

@@ -14,11 +14,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import stubserver.Json;
+import stubserver.ShopEndpoints;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +68,17 @@ public class UploadTest extends AccountTest {
 
     @Test
     public void receiveMoneyCodeFromTheGalleryIsStoredAndSetOnTheShop() {
-        JsonObject shop = server.db.get("shops", server.db.find("employees", "mobile", MOBILE).get("shopID").getAsInt());
+        JsonObject owner = server.db.find("employees", "mobile", MOBILE);
+        JsonObject shop = server.db.get("shops", owner.get("shopID").getAsInt());
+        // another manager of the shop, before the owner uploads a code, is told that there is none
+        JsonObject user = server.db.insert("users", Json.obj("mobile", "13900002222", "password", ShopEndpoints.md5(PWD), "pwdSet", true,
+                "trueName", "李店长"));
+        server.db.insert("employees", Json.obj("uid", user.get("id"), "shopID", owner.get("shopID"), "tenantID", owner.get("tenantID"),
+                "manageRoleID", 2, "status", 1, "trueName", "李店长", "mobile", "13900002222"));
+        click(login("13900002222", PWD), R.id.iv_code);
+        Activity managerCode = next();
+        waitUntil(() -> shows(managerCode, "店长还没有上传收款码"));
+        main = login(MOBILE, PWD);
         click(main, R.id.iv_code);
         Activity code = next();
         waitUntil(() -> shows(code, "上传收款码"));
@@ -77,6 +89,9 @@ public class UploadTest extends AccountTest {
         pickFromGallery(code, R.id.tv_upload, "code-2");
         String second = stored("code-2");
         waitUntil(() -> shop.get("receiveMoneyImage").getAsString().endsWith("/" + second));
+        assertTrue(shows(code, "顾客扫描此码向门店付款"));
+        // no opening of the screen was refused
+        assertFalse(ShadowToast.showedToast("网络异常，请检查网络后重试"));
     }
 
     @Test

@@ -15,6 +15,10 @@ import com.jalsario.refactoring.presentation.order.OrderResultActivity;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import stubserver.Json;
 import stubserver.OrderEndpoints;
 
@@ -93,23 +97,30 @@ public class OrderWindowTest extends OrderAppTest {
     @Test
     public void mealCardOpenedInTheAppPaysItsItems() {
         JsonObject scalp = server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "头皮护理", "salePrice", 100));
-        JsonObject foot = server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "足底按摩", "salePrice", 80));
+        JsonObject hand = server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "手部护理", "salePrice", 80));
         server.db.insert("cardCategories", Json.obj("tenantID", TENANT, "type", 2, "cardCategoryName", "护理套餐", "price", 600, "isSale", true,
-                "treatmentItemDOList", new Object[]{Json.obj("serviceItem", scalp.get("id"), "itemName", "头皮护理", "times", 3),
-                        Json.obj("serviceItem", foot.get("id"), "itemName", "足底按摩", "times", -1)}));
+                "treatmentItemDOList", new Object[]{Json.obj("serviceItem", scalp.get("id"), "itemName", "头皮护理", "times", 3, "validity", 6),
+                        Json.obj("serviceItem", hand.get("id"), "itemName", "手部护理", "times", -1)}));
         Activity openCard = open("/card/openCard", p -> p.withParcelable("customer", customerModel(customer)));
-        waitUntil(() -> shows(openCard, "足底按摩"));
+        waitUntil(() -> shows(openCard, "手部护理"));
         click(openCard, R.id.tv_submit);
         waitUntil(openCard::isFinishing);
         nextActivity();
 
-        JsonObject sold = sell(customer, 0, scalp, foot);
+        JsonObject sold = sell(customer, 0, scalp, hand);
         window = nextActivity();
         waitUntil(() -> "可用".contentEquals(((TextView) view(window, R.id.tv_meal)).getText()));
         click(window, R.id.layout_meal);
         Activity meal = nextActivity();
         assertTrue(shows(meal, "头皮护理") && shows(meal, "不限次数"));
         RecyclerView rows = meal.findViewById(R.id.recyclerView);
+        // each item with its own dates: 头皮护理 for six months from today, 手部护理 for ever
+        Calendar end = Calendar.getInstance();
+        SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        String today = ymd.format(end.getTime());
+        end.add(Calendar.MONTH, 6);
+        assertEquals("有效期：" + today + " 至 " + ymd.format(end.getTime()), ((TextView) rows.getChildAt(0).findViewById(R.id.tv_date)).getText().toString());
+        assertTrue(((TextView) rows.getChildAt(1).findViewById(R.id.tv_date)).getText().toString().contains("永久有效"));
         for (int i = 0; i < 2; i++) {
             rows.getChildAt(i).findViewById(R.id.iv_add).performClick();
         }
