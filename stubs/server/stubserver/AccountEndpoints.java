@@ -229,10 +229,8 @@ public final class AccountEndpoints {
             int shopID = shopOf(req);
             return Json.obj("QRcodeUrl", "https://qr.example/shop/" + shopID);
         });
-        s.on("shop/ReceiveMoneyImage", req -> {
-            JsonObject shop = db.get("shops", shopOf(req));
-            return shop == null || !shop.has("receiveMoneyImage") ? "" : Db.text(shop, "receiveMoneyImage");
-        });
+        // "" when the shop has no code yet
+        s.on("shop/ReceiveMoneyImage", req -> OrderEndpoints.str(db.get("shops", shopOf(req)), "receiveMoneyImage"));
         s.on("shop/updateReceiveMoneyImage", req -> {
             JsonObject shop = ownShop(db, req);
             if (!req.has("receiveMoneyImage")) {
