@@ -118,6 +118,7 @@ public class EmployeeListAdapter extends BaseSectionQuickAdapter<EmployeeSelecti
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.itemClick(position, mSelectedPosition, employeeSelection);
                 }
+                mSelectedPosition = position;
             }
         }
     }
