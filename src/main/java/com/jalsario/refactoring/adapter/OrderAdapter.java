@@ -68,8 +68,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
         // its intrinsic minimum first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tv_name.setCompoundDrawables(null, null, drawable, null);
-        // Only statuses "1" and "2" update the row. Any other status leaves tv_status and both
-        // buttons as the recycled holder last had them.
+        // Only statuses "1" and "2" have a label. Any other status clears tv_status and hides both
+        // buttons so the recycled holder shows nothing stale.
         switch (item.getStatus()) {
             case "1":
                 helper.setText(R.id.tv_status, R.string.order_filter_type1);
@@ -82,6 +82,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
                 helper.setVisible(R.id.tv_order, false);
                 break;
             default:
+                helper.setText(R.id.tv_status, "");
+                helper.setVisible(R.id.tv_cancel, false);
+                helper.setVisible(R.id.tv_order, false);
                 break;
         }
         // Only types 0, 1 and 2 set tv_content. Any other type keeps the recycled holder's
