@@ -56,9 +56,9 @@ public class OrderItemAdapter extends BaseQuickAdapter<ItemModel, BaseViewHolder
         TextView tv_discount = helper.getView(R.id.tv_discount);
         // 设置中划线
         tv_discount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        tv_discount.setText(FormatUtils.getPrice(item.getUnitPrice() * item.getItemCount()));
+        tv_discount.setText(FormatUtils.getPrice(item.getUnitPrice()));
         // With discount 8 and unit price 50, tv_price shows 50 × 0.8 = 40. The struck-through
-        // amount is the undiscounted total, unit × count, while tv_price is per unit.
+        // amount is the undiscounted unit price, matching tv_price, which is per unit.
         if (item.getDiscount() != 10) {
             // This visibility overrides the type-based tv_discount setting above, so for type 2
             // with no discount the original price is still hidden.
