@@ -53,6 +53,7 @@ public class PerformanceContent4DataAdapter extends BaseQuickAdapter<Performance
         CircleImageView portrait = (CircleImageView) helper.getView(R.id.iv_portrait1);
         // An empty avatar URL is set directly to the default portrait rather than passed to Glide.
         if (TextUtils.isEmpty(item.getCustomerAvatar())) {
+            Glide.clear(portrait);
             portrait.setImageResource(R.drawable.default_portrait);
         } else {
             Glide.with(mContext)
