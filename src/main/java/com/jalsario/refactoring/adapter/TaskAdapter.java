@@ -177,16 +177,16 @@ public class TaskAdapter extends BaseQuickAdapter<TaskModel, BaseViewHolder> {
      * 服务时长
      */
     private Runnable updateServerDate = new Runnable() {
-        // Adds one second to the stored service date of every status 0 task, then redraws. It
+        // Adds one second to the stored service date of every status 1 task, then redraws. It
         // stops rescheduling itself once the list is empty.
         public void run() {
             if (getItemCount() > 0) {
                 for (TaskModel taskModel : getData()) {
-                    if (taskModel.getStatus() == 0) {
+                    if (taskModel.getStatus() == 1) {
                         taskModel.setServerDate(taskModel.getServerDate() + 1000);
                     }
                 }
-                // Redraws every row each tick, since every status 0 task changes.
+                // Redraws every row each tick, since every status 1 task changes.
                 TaskAdapter.this.notifyDataSetChanged();
                 mHandler.postDelayed(this, 1000);
             }
@@ -199,7 +199,7 @@ public class TaskAdapter extends BaseQuickAdapter<TaskModel, BaseViewHolder> {
      * 等待时长
      */
     private Runnable updateWaitDate = new Runnable() {
-        // Same loop as the service timer but advances the waiting time; both only touch status 0
+        // Same loop as the service timer but advances the waiting time; it only touches status 0
         // tasks.
         public void run() {
             if (getItemCount() > 0) {
