@@ -68,6 +68,7 @@ public class TaskDetailAdapter extends BaseQuickAdapter<ItemModel, BaseViewHolde
                 helper.setGone(R.id.iv_delete, false);
                 helper.setGone(R.id.iv_item_delete, false);
                 helper.setVisible(R.id.iv_add, true);
+                helper.setText(R.id.tv_count, String.valueOf(item.getItemCount()));
             } else {
                 helper.setVisible(R.id.iv_delete, true);
                 helper.setVisible(R.id.iv_item_delete, true);
