@@ -10,7 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Groups card records under month headers keyed by DateUtils.getMonth of the create time.
+ * Groups card records under month headers (DateUtils.getMonth of the create time), one for each
+ * month of each year.
  */
 public class CardReturnRightSelection extends SectionEntity<ModifyCardModel> {
     public CardReturnRightSelection(boolean isHeader, String header) {
@@ -26,8 +27,9 @@ public class CardReturnRightSelection extends SectionEntity<ModifyCardModel> {
         Map<String, ModifyCardModel> ettTypeSectionMap = new HashMap<>();
         for (ModifyCardModel cardRecodeModel : list) {
             String month = DateUtils.getMonth(cardRecodeModel.getCreateTime());
-            // the first record of a month opens a new header section
-            ModifyCardModel firstYearModel = ettTypeSectionMap.put(month, cardRecodeModel);
+            // the first record of a month opens a new header section; the key holds the year too,
+            // so the same month of another year opens its own
+            ModifyCardModel firstYearModel = ettTypeSectionMap.put(DateUtils.getYYYYMMHyphen(cardRecodeModel.getCreateTime()), cardRecodeModel);
             if (firstYearModel == null) {
                 selectionList.add(new CardReturnRightSelection(true, month));
                 selectionList.add(new CardReturnRightSelection(cardRecodeModel));
