@@ -10,7 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Groups invites under month headers keyed by DateUtils.getMonth of the creation time.
+ * Groups invites under month headers (DateUtils.getMonth of the creation time), one for each month
+ * of each year.
  */
 public class InviteSelection extends SectionEntity<InviteModel> {
 
@@ -28,8 +29,9 @@ public class InviteSelection extends SectionEntity<InviteModel> {
         for (InviteModel inviteModel : list) {
             String month;
             month = DateUtils.getMonth(inviteModel.getGmtCreate());
-            // the first record of a month opens a new header section
-            InviteModel firstYearModel = ettTypeSectionMap.put(month, inviteModel);
+            // the first record of a month opens a new header section; the key holds the year too,
+            // so the same month of another year opens its own
+            InviteModel firstYearModel = ettTypeSectionMap.put(DateUtils.getYYYYMMHyphen(inviteModel.getGmtCreate()), inviteModel);
             if (firstYearModel == null) {
                 selectionList.add(new InviteSelection(true, month));
                 selectionList.add(new InviteSelection(inviteModel));
