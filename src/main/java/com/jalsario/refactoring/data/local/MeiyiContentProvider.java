@@ -107,6 +107,9 @@ public class MeiyiContentProvider extends ContentProvider {
         SQLiteDatabase db = mOpenHelper.getWritableDatabase();
         String tableName = getTableFromUri(uri);
         SqlSelection select = getWhereClause(where, whereArgs);
+        if (URI_MATCHER.match(uri) == UriMatcher.NO_MATCH) {
+            select.appendClause("_id = ?", getIdFromUri(uri));
+        }
         int delete = db.delete(tableName, select.getSelection(), select.getParameters());
         if (delete == 0) {
             LogUtils.d(TAG, "couldn't delete URI " + uri);
