@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -43,18 +44,17 @@ public class OOSHelper {
 
     @Inject
     public OOSHelper() {
-        // The stored credential JSON is read only once, here. A refreshed token saved later is not
-        // picked up by this singleton.
+        // The stored credential JSON is read here for the bucket name. The provider below reads it
+        // again for each token.
         mOOSModel =  JsonUtils.read(AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_CURR_OOS), OOSResult.class);
         mBucketName = mOOSModel.getBucket();
-        // The provider always returns the same token built from the credentials read at
-        // construction.
+        // The provider builds each token from the credentials currently stored in preferences.
         OSSFederationCredentialProvider credentialProvider = new OSSFederationCredentialProvider() {
             @Override
             public OSSFederationToken getFederationToken() {
-
-                return new OSSFederationToken(mOOSModel.getAccessKeyId(), mOOSModel.getAccessKeySecret(), mOOSModel.getSecurityToken(),
-                        mOOSModel.getExpiration());
+                OOSResult model = JsonUtils.read(AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_CURR_OOS), OOSResult.class);
+                return new OSSFederationToken(model.getAccessKeyId(), model.getAccessKeySecret(), model.getSecurityToken(),
+                        model.getExpiration());
             }
         };
         ClientConfiguration conf = new ClientConfiguration();
@@ -101,10 +101,14 @@ public class OOSHelper {
      * Key example: itemID "12" gives "item/item_12".
      */
     public Observable<PutObjectResult> getUploadImgItemObservable(String itemID, String filePath) throws Exception {
-        PutObjectRequest put = new PutObjectRequest(mBucketName, "item/item_" + itemID, filePath);
-        // The upload has already finished by the time this line runs, so subscribeOn only moves
-        // the delivery of the result to the io scheduler.
-        return Observable.just(mOSSClient.putObject(put)).subscribeOn(Schedulers.io());
+        final PutObjectRequest put = new PutObjectRequest(mBucketName, "item/item_" + itemID, filePath);
+        // The upload runs on the io scheduler when the Observable is subscribed.
+        return Observable.fromCallable(new Callable<PutObjectResult>() {
+            @Override
+            public PutObjectResult call() throws Exception {
+                return mOSSClient.putObject(put);
+            }
+        }).subscribeOn(Schedulers.io());
     }
     public Observable<PutObjectResult> getUploadImgGoodsObservable(String itemID, String filePath) throws Exception {
         PutObjectRequest put = new PutObjectRequest(mBucketName, "goods/goods_" + itemID, filePath);
