@@ -180,7 +180,7 @@ public class EmployeeTable extends DBTableBase {
         Cursor cursor = null;
         try {
             cursor = MeiYiUtils.getInstance().getContext().getContentResolver().query(TableFactory.getTableAccountUri(), null, where, null, null);
-            // When no row matches, employeeModel stays null and is passed to Observable.just at
+            // When no row matches, employeeModel stays null and an empty stream is returned at
             // the end.
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
@@ -217,6 +217,6 @@ public class EmployeeTable extends DBTableBase {
             }
 
         }
-        return Observable.just(employeeModel);
+        return employeeModel == null ? Observable.<EmployeeModel>empty() : Observable.just(employeeModel);
     }
 }
