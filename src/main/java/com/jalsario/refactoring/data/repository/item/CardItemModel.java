@@ -312,6 +312,11 @@ public class CardItemModel implements Parcelable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (itemID ^ (itemID >>> 32));
+    }
+
     public void addCount() {
         this.count++;
     }
