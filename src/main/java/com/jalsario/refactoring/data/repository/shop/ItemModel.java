@@ -156,6 +156,11 @@ public class ItemModel implements Parcelable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return itemID;
+    }
+
     public ItemModel() {
     }
 
@@ -182,6 +187,7 @@ public class ItemModel implements Parcelable {
         dest.writeLong(this.createTime);
         dest.writeTypedList(this.selectableEmployees);
         dest.writeByte(this.mChecked ? (byte) 1 : (byte) 0);
+        dest.writeLong(this.topOrder);
     }
 
     /**
@@ -202,6 +208,7 @@ public class ItemModel implements Parcelable {
         // was written.
         this.selectableEmployees = in.createTypedArrayList(EmployeeModel.CREATOR);
         this.mChecked = in.readByte() != 0;
+        this.topOrder = in.readLong();
     }
 
     public static final Parcelable.Creator<ItemModel> CREATOR = new Parcelable.Creator<ItemModel>() {
