@@ -269,6 +269,17 @@ public class PSSOutInModel implements Parcelable {
         dest.writeLong(this.stockBillNo);
         dest.writeFloat(this.price);
         dest.writeInt(this.num);
+        dest.writeInt(this.beginNum);
+        dest.writeFloat(this.beginAmount);
+        dest.writeInt(this.nowNum);
+        dest.writeFloat(this.nowAmount);
+        dest.writeInt(this.inNum);
+        dest.writeFloat(this.inAmount);
+        dest.writeInt(this.outNum);
+        dest.writeFloat(this.outAmont);
+        dest.writeByte(this.ex ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.flag);
+        dest.writeInt(this.safeNum);
     }
 
     public PSSOutInModel() {
@@ -295,6 +306,17 @@ public class PSSOutInModel implements Parcelable {
         this.stockBillNo = in.readLong();
         this.price = in.readFloat();
         this.num = in.readInt();
+        this.beginNum = in.readInt();
+        this.beginAmount = in.readFloat();
+        this.nowNum = in.readInt();
+        this.nowAmount = in.readFloat();
+        this.inNum = in.readInt();
+        this.inAmount = in.readFloat();
+        this.outNum = in.readInt();
+        this.outAmont = in.readFloat();
+        this.ex = in.readByte() != 0;
+        this.flag = in.readInt();
+        this.safeNum = in.readInt();
     }
 
     /**
