@@ -164,8 +164,8 @@ public class OrderSettingModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Parcel order: autoAcceptAppoint, appointNotify, refund time, available day, begin, end,
-        // shopId, isOpenAppoint, openAppointEmployee, preMin, preDay, detail. The constructor
-        // below reads in this same order.
+        // shopId, allowPaidAppoint, allowUnpaidAppoint, isOpenAppoint, openAppointEmployee, preMin,
+        // preDay, detail. The constructor below reads in this same order.
         dest.writeByte(this.autoAcceptAppoint ? (byte) 1 : (byte) 0);
         dest.writeByte(this.appointNotify ? (byte) 1 : (byte) 0);
         dest.writeInt(this.appointRefundTime);
@@ -173,8 +173,8 @@ public class OrderSettingModel implements Parcelable {
         dest.writeInt(this.beginTime);
         dest.writeInt(this.endTime);
         dest.writeInt(this.shopId);
-        // allowPaidAppoint and allowUnpaidAppoint are not written to the parcel, so a copy rebuilt
-        // from a Parcel has both set to false.
+        dest.writeByte(this.allowPaidAppoint ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.allowUnpaidAppoint ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isOpenAppoint ? (byte) 1 : (byte) 0);
         dest.writeByte(this.openAppointEmployee ? (byte) 1 : (byte) 0);
         dest.writeInt(this.appointPreMin);
@@ -196,6 +196,8 @@ public class OrderSettingModel implements Parcelable {
         this.beginTime = in.readInt();
         this.endTime = in.readInt();
         this.shopId = in.readInt();
+        this.allowPaidAppoint = in.readByte() != 0;
+        this.allowUnpaidAppoint = in.readByte() != 0;
         this.isOpenAppoint = in.readByte() != 0;
         this.openAppointEmployee = in.readByte() != 0;
         this.appointPreMin = in.readInt();
