@@ -24,8 +24,7 @@ public class OrderTaskModel implements Parcelable {
     private long createTime;
 
     /**
-     * creditScore has a getter and setter but is left out of writeToParcel and the Parcel
-     * constructor, so a copy rebuilt from a Parcel has it as 0.
+     * creditScore is written by writeToParcel and read by the Parcel constructor after createTime.
      */
     public int getCreditScore() {
         return creditScore;
@@ -162,7 +161,7 @@ public class OrderTaskModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Write order: trueName, serviceItemID, serviceItemName, userHeadPic, mobile, shopName,
         // shopID, appointID, appointDate, appointStatus, employeeName, sex, appointNum,
-        // createTime.
+        // createTime, creditScore.
         dest.writeString(this.trueName);
         dest.writeLong(this.serviceItemID);
         dest.writeString(this.serviceItemName);
@@ -177,6 +176,7 @@ public class OrderTaskModel implements Parcelable {
         dest.writeInt(this.sex);
         dest.writeInt(this.appointNum);
         dest.writeLong(this.createTime);
+        dest.writeInt(this.creditScore);
     }
 
     /**
@@ -198,6 +198,7 @@ public class OrderTaskModel implements Parcelable {
         this.sex = in.readInt();
         this.appointNum = in.readInt();
         this.createTime = in.readLong();
+        this.creditScore = in.readInt();
     }
 
     public static final Parcelable.Creator<OrderTaskModel> CREATOR = new Parcelable.Creator<OrderTaskModel>() {
