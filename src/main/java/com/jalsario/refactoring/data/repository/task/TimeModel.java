@@ -127,7 +127,8 @@ public class TimeModel {
     public static List<TimeModel> filterTimeModel(int beginTime, int endTime, List<OrderSettingModel.OrderSettingDetailModel> details,
                                                   OrderSettingModel.OrderSettingDetailModel cur) {
         List<TimeModel> list = filterTimeModel(beginTime, endTime, details);
-        list.get(findPosition(cur.getBeginTime())).setStatus(3);
+        int beginPosition = findPosition(cur.getBeginTime());
+        list.get(beginPosition == ALL_TIME.length - 1 ? 0 : beginPosition).setStatus(3);
         list.get(findPosition(cur.getEndTime())).setStatus(3);
         return list;
     }
