@@ -20,9 +20,10 @@ public class CategoryUseCase extends UseCase<CategoryResultModel, CategoryUseCas
     @Inject
     ApiService mApiService;
     /**
-     * Holds the first successful result for the lifetime of this instance and is never cleared.
+     * Holds the latest successful result for the lifetime of this instance and is never cleared.
      */
     private CategoryResultModel mCategoryResultModel;
+    private int mCachedType;
 
     @Inject
     public CategoryUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
@@ -31,9 +32,9 @@ public class CategoryUseCase extends UseCase<CategoryResultModel, CategoryUseCas
 
     @Override
     public Observable<CategoryResultModel> buildUseCaseObservable(Params params) {
-        // Once a category result has been cached, every later call is served from memory and
-        // params is ignored, so a different type returns the first cached result.
-        if (mCategoryResultModel != null) {
+        // Once a category result has been cached, later calls for the same type are served from
+        // memory, while a different type is requested from the api.
+        if (mCategoryResultModel != null && mCachedType == params.type) {
             return getItemFromMemory();
         } else {
             return getItemFromApi(params);
@@ -52,7 +53,10 @@ public class CategoryUseCase extends UseCase<CategoryResultModel, CategoryUseCas
                 .put("type", params.type)
                 .put("count", 3)
                 .get()))
-                .doOnNext(categoryResultModel -> mCategoryResultModel = categoryResultModel);
+                .doOnNext(categoryResultModel -> {
+                    mCachedType = params.type;
+                    mCategoryResultModel = categoryResultModel;
+                });
     }
 
     public static final class Params {
