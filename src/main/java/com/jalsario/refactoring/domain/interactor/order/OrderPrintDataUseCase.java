@@ -54,7 +54,7 @@ public class OrderPrintDataUseCase extends UseCase<OrderPrintDataUseCase.PrintDa
                         // may fail. That failure is only printed, so rs stays null and no error is
                         // raised.
                         try {
-                            rs = new Gson().fromJson(responseBodyResponse.body().string(), HttpResult.class);
+                            rs = new Gson().fromJson((responseBodyResponse.errorBody() != null ? responseBodyResponse.errorBody() : responseBodyResponse.body()).string(), HttpResult.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
