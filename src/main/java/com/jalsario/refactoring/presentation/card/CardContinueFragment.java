@@ -184,7 +184,7 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter>
 			mTvName.setText(mCustomerModel.getTrueName());
 			mTvMobile.setText(MeiYiUtils.getMobile(mCustomerModel.getMobile()));
 			// The reply calls showCardCustomer, which replaces mStoreCardsModel with the
-			// customer's first card, so the card shown can change from the one passed in.
+			// customer's matching card from the reply, keeping the card passed in.
 			mPresenter.getCardCustomer(mCustomerModel.getMobile());
 		}
 
@@ -331,11 +331,13 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter>
 	@Override
 	public void showCardCustomer(CardCustomerResult cardCustomerResult) {
 		mCardCustomerResult = cardCustomerResult;
-		// Picks the first card by default; the user can switch cards through cardCustomer. A null
-		// first entry leaves the old card and view in place.
+		mCardCustomerPopupWindow = null;
+		// Picks the passed card in edit mode, else the first card; the user can switch cards
+		// through cardCustomer. A null first entry leaves the old card and view in place.
 		if (!cardCustomerResult.getUserCards().isEmpty()) {
-			if (cardCustomerResult.getUserCards().get(0) != null) {
-				mStoreCardsModel = cardCustomerResult.getUserCards().get(0);
+			StoreCardsModel passedCard = mIsEdit ? findPassedCard(cardCustomerResult.getUserCards()) : null;
+			if (passedCard != null || cardCustomerResult.getUserCards().get(0) != null) {
+				mStoreCardsModel = passedCard != null ? passedCard : cardCustomerResult.getUserCards().get(0);
 				mTvCardHint.setVisibility(View.GONE);
 				mLayoutCardCustomerContent.setVisibility(View.VISIBLE);
 				mTvCardName.setText(mStoreCardsModel.getCardCategoryName() + "("
@@ -343,9 +345,8 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter>
 				mTvCardContent.setText(ResourceUtils.getString(R.string.card_customer_content1,
 						FormatUtils.format(mStoreCardsModel.getNowAmount()), mStoreCardsModel.getNowGiveAmount()));
 				mTvDate.setText(DateUtils.getYMDHyphen(mStoreCardsModel.getExpireDate()));
-				// Shows the card's stored give amount rather than recomputing it for the current
-				// amount.
-				mEtFreeMoney.setText(String.valueOf(mStoreCardsModel.getGiveAmount()));
+				// Recomputes the gift for the current amount under this card's rules.
+				setFreeMoney(mMoney);
 			}
 		} else {
 			mStoreCardsModel = null;
@@ -353,6 +354,16 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter>
 			mTvCardHint.setText(R.string.card_continue_card_hint_1);
 			mLayoutCardCustomerContent.setVisibility(View.GONE);
 		}
+	}
+
+	private StoreCardsModel findPassedCard(List<StoreCardsModel> cards) {
+		String cardId = String.valueOf(mCustomerCardResult.getCardID());
+		for (StoreCardsModel card : cards) {
+			if (card != null && cardId.equals(card.getMemberCardID())) {
+				return card;
+			}
+		}
+		return null;
 	}
 
 	@Override
@@ -443,8 +454,8 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter>
 	@OnClick(R.id.ll_card_hint)
 	void cardCustomer() {
 		if (mCardCustomerResult != null) {
-			// The popup is built once from the first reply's card list. If a different customer is
-			// picked later, it still lists the old cards.
+			// The popup is built from the latest reply's card list and rebuilt after each new
+			// reply.
 			if (mCardCustomerPopupWindow == null) {
 				mCardCustomerPopupWindow = new CardCustomerPopupWindow(getActivity(), mCardCustomerResult.getUserCards());
 				mCardCustomerPopupWindow.setPickCardCustomerListener(this);
@@ -467,17 +478,15 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter>
 			return;
 		}
 
-		mSubmitCardModel = new SubmitCardModel();
-		// Runs before the card check. mCardCustomerResult is null until getCardCustomer replies,
-		// so submitting before then throws here.
-		mSubmitCardModel.setUserInfo(mCardCustomerResult.getUserInfo());
-
-
-		// Category id 0 is treated the same as having no card.
-		if (mStoreCardsModel == null || mStoreCardsModel.getCardCategoryID() == 0) {
+		// Category id 0 is treated the same as having no card. mCardCustomerResult is null until
+		// getCardCustomer replies.
+		if (mCardCustomerResult == null || mStoreCardsModel == null || mStoreCardsModel.getCardCategoryID() == 0) {
 			ToastUtils.show(R.string.card_customer_card_tips);
 			return;
 		}
+
+		mSubmitCardModel = new SubmitCardModel();
+		mSubmitCardModel.setUserInfo(mCardCustomerResult.getUserInfo());
 
 		if (mMoney == 0) {
 			ToastUtils.show(R.string.card_continue_money_zero_tips);
