@@ -143,10 +143,13 @@ public class CardFrozenFragment extends BaseFragment<CardFrozenPresenter> implem
     }
 
     /**
-     * Requires both list fragments, which showData() creates, to already exist. The tags "left"
+     * Does nothing until showData() has created both list fragments. The tags "left"
      * and "right" let showData() find them again.
      */
     private void showLeftFragment() {
+        if (mLeftFragment == null || mRightFragment == null) {
+            return;
+        }
         FragmentTransaction transaction = getCurrentFragmentManager().beginTransaction();
         transaction.hide(mRightFragment);
         if (!mLeftFragment.isAdded()) {
@@ -158,6 +161,9 @@ public class CardFrozenFragment extends BaseFragment<CardFrozenPresenter> implem
     }
 
     private void showRightFragment() {
+        if (mLeftFragment == null || mRightFragment == null) {
+            return;
+        }
         FragmentTransaction transaction = getCurrentFragmentManager().beginTransaction();
         transaction.hide(mLeftFragment);
         if (!mRightFragment.isAdded()) {
@@ -217,6 +223,8 @@ public class CardFrozenFragment extends BaseFragment<CardFrozenPresenter> implem
             mLeftFragment = CardFrozenListFragment.getInstance(0, (ArrayList) result.getLeftCardList(), mLoadMore, mCardType);
             mLeftFragment.setRefreshListener(this);
         } else {
+            mLeftFragment = (CardFrozenListFragment) getCurrentFragmentManager().findFragmentByTag("left");
+            mLeftFragment.setRefreshListener(this);
             mLeftFragment.setNewData(result.getLeftCardList(), mLoadMore);
             mLeftFragment.setCardType(mCardType);
             mLeftFragment.setRefresh(mRefresh);
@@ -225,6 +233,8 @@ public class CardFrozenFragment extends BaseFragment<CardFrozenPresenter> implem
             mRightFragment = CardFrozenListFragment.getInstance(1, (ArrayList) result.getRightCardList(), mLoadMore, mCardType);
             mRightFragment.setRefreshListener(this);
         } else {
+            mRightFragment = (CardFrozenListFragment) getCurrentFragmentManager().findFragmentByTag("right");
+            mRightFragment.setRefreshListener(this);
             mRightFragment.setNewData(result.getRightCardList(), mLoadMore);
             mRightFragment.setCardType(mCardType);
             mRightFragment.setRefresh(mRefresh);
