@@ -91,7 +91,12 @@ public class ModifyCardItemFragment extends BaseFragment<ModifyCardPresenter> im
         // The numeric mcid is sent as a string.
         postModifyCardModel.setMcid(String.valueOf(mMealCardItemModel.getMcid()));
         // Integer.parseInt throws on a value that is not an integer or is out of int range.
-        postModifyCardModel.setNowTimes(Integer.parseInt(mEtCount.getText().toString()));
+        try {
+            postModifyCardModel.setNowTimes(Integer.parseInt(mEtCount.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show(R.string.modify_card_count_hint);
+            return;
+        }
         mPresenter.modifyCard(postModifyCardModel);
     }
 
