@@ -126,6 +126,10 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
      * data arrives. With -1, submit validates no card and sends no card info.
      */
     private int mIndex = -1;
+    /**
+     * Card category of each pager page, in page order.
+     */
+    private final List<Integer> mPageCategories = new ArrayList<>();
     private CodeCheckDialogFragment mCodeCheckDialogFragment;
 
     @Override
@@ -528,6 +532,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
     public void showData(CardResult data) {
         List<StoreCardsModel> storeCards = data.getStoreCards();
         List<Fragment> fragmentList = new ArrayList<>();
+        mPageCategories.clear();
         if (storeCards != null && !storeCards.isEmpty()) {
             ArrayList<String> storeNames = new ArrayList<>();
             ArrayList<String> discounts = new ArrayList<>();
@@ -563,6 +568,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
             });
 
             fragmentList.add(cardTypeFragment);
+            mPageCategories.add(0);
 
             // The first card of the category is preselected so the form and total are filled
             // before the user picks.
@@ -607,6 +613,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
 
 
             fragmentList.add(cardTypeFragment);
+            mPageCategories.add(1);
 
             final CountCardsModel countCardsModel = countCards.get(0);
             mMealCount = countCardsModel.getPrice() + countCardsModel.getCardCostFee();
@@ -662,6 +669,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
             });
 
             fragmentList.add(cardTypeFragment);
+            mPageCategories.add(2);
 
             final StoreCardsModel storeCardsModel = discountCards.get(0);
             mDuscountCardCount = storeCardsModel.getPrice() + storeCardsModel.getCardCostFee();
@@ -692,15 +700,15 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
 
     @OnPageChange(R.id.viewpager)
     void onPageChange(int index) {
-        // The index of the visible page becomes the category submit validates.
-        mIndex = index;
-        if (index == 0) {
+        // The category of the visible page becomes the one submit validates.
+        mIndex = mPageCategories.get(index);
+        if (mIndex == 0) {
             showFragment(mStoredCardFragment);
             mTvCount.setText(FormatUtils.format(mStoredCount));
-        } else if (index == 1) {
+        } else if (mIndex == 1) {
             showFragment(mMealCardFragment);
             mTvCount.setText(FormatUtils.format(mDiscountCount));
-        } else if (index == 2) {
+        } else if (mIndex == 2) {
             showFragment(mDiscountCardFragment);
             mTvCount.setText(FormatUtils.format(mDuscountCardCount));
         }
