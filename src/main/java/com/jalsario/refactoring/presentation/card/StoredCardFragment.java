@@ -128,7 +128,13 @@ public class StoredCardFragment extends BaseCardFragment {
             if (TextUtils.isEmpty(s.toString())) {
                 mCardMoneyChangeListener.onCardMoney(0);
             } else {
-                mCardMoneyChangeListener.onCardMoney(Float.parseFloat(s.toString()));
+                float money;
+                try {
+                    money = Float.parseFloat(s.toString());
+                } catch (NumberFormatException e) {
+                    money = 0;
+                }
+                mCardMoneyChangeListener.onCardMoney(money);
             }
 
         }
@@ -144,12 +150,17 @@ public class StoredCardFragment extends BaseCardFragment {
             if (mStoreCardsModel.getCardType() == 3) {
                 mTvFreePoint.setText(String.valueOf(mStoreCardsModel.getGivePoint()));
             } else {
-                // An empty amount leaves the current bonus unchanged rather than resetting it to
-                // zero.
+                // An empty or unreadable amount (a lone ".") leaves the current bonus unchanged
+                // rather than resetting it to zero.
                 if (TextUtils.isEmpty(mEtMoney.getText())) {
                     return;
                 }
-                float money = Float.parseFloat(mEtMoney.getText().toString());
+                float money;
+                try {
+                    money = Float.parseFloat(mEtMoney.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 List<FreeMoneyModel> rules = mStoreCardsModel.getCardGiveRules();
                 boolean isRule = false;
                 if (!rules.isEmpty()) {
