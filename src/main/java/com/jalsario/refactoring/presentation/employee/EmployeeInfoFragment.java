@@ -479,6 +479,9 @@ public class EmployeeInfoFragment extends BaseFragment<EmployeeInfoPresenter> im
      */
     @OnClick(R.id.tv_action)
     void action() {
+        if (mEmployeeModel == null) {
+            return;
+        }
         if (mType == 0) {
             if (mCurrEmployee.getManageRoleID() == 1) {
                 if (getString(R.string.employee_role_name_1).equals(mEmployeeModel.getManageRole())) {
