@@ -35,6 +35,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.ChangeMai
     private View mIvCode;
     private HomeFragment mHomeFragment;
     private String mShopTitle;
+    private boolean mShowCreateShop;
 
     @Override
     protected int getLayoutId() {
@@ -89,6 +90,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.ChangeMai
         if (position == 1) {
             mTvTitle.setText(mShopTitle == null ? getString(R.string.main_tab_work) : mShopTitle);
             mIvCode.setVisibility(View.VISIBLE);
+            mTvRight.setVisibility(mShowCreateShop ? View.VISIBLE : View.GONE);
         } else {
             mTvTitle.setText(TAB_TITLES[position]);
             mIvCode.setVisibility(View.GONE);
@@ -120,12 +122,14 @@ public class MainActivity extends BaseActivity implements HomeFragment.ChangeMai
 
     @Override
     public void showCreateShop() {
+        mShowCreateShop = true;
         mTvRight.setText(R.string.main_create_shop);
         mTvRight.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideCreateShop() {
+        mShowCreateShop = false;
         mTvRight.setVisibility(View.GONE);
     }
 }
