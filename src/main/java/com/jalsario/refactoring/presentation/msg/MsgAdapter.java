@@ -188,6 +188,8 @@ public class MsgAdapter extends BaseQuickAdapter<MsgModel, BaseViewHolder> {
                 break;
             case 15:
                 ivPortrait.setImageResource(R.drawable.msg_type_15);
+                helper.setText(R.id.tv_title, "");
+                helper.setText(R.id.tv_content, "");
                 break;
             case 16:
                 ivPortrait.setImageResource(R.drawable.msg_type_16);
