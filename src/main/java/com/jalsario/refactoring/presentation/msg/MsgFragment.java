@@ -139,7 +139,9 @@ public class MsgFragment extends BaseRecycleViewFragment<MsgPresenter, MsgModel>
                     .withString("id", mMsgModel.getMsgDetail().getAppExpireInfo().getAppId())
                     .navigation();
         } else if (mMsgModel.getType() == 11) {
-            ((MainActivity) getActivity()).setViewPagerIndex(1);
+            if (getActivity() instanceof MainActivity) {
+                ((MainActivity) getActivity()).setViewPagerIndex(1);
+            }
         } else if (mMsgModel.getType() == 12) {
             ARouter.getInstance().build("/order/orderDetails")
                     .withString("billID", mMsgModel.getMsgDetail().getCommissionMsg().getBillID())
