@@ -140,7 +140,7 @@ public class OrderMealListFragment extends BaseFragment implements BaseQuickAdap
 
     /**
      * Add raises a card's count within a limit shared by all cards of the same service, or of the
-     * same template when the service has no item count. Delete lowers it without a lower bound.
+     * same template when the service has no item count. Delete lowers it, but not below zero.
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -182,7 +182,7 @@ public class OrderMealListFragment extends BaseFragment implements BaseQuickAdap
                         }
                     }
                 }
-            } else if (view.getId() == R.id.iv_delete) {
+            } else if (view.getId() == R.id.iv_delete && model.getCount() > 0) {
                 model.setCount(model.getCount() - 1);
             }
             adapter.notifyItemChanged(position);
@@ -225,7 +225,7 @@ public class OrderMealListFragment extends BaseFragment implements BaseQuickAdap
                         }
                     }
                 }
-            } else if (view.getId() == R.id.iv_delete) {
+            } else if (view.getId() == R.id.iv_delete && model.getCount() > 0) {
                 model.setCount(model.getCount() - 1);
             }
             adapter.notifyItemChanged(position);
