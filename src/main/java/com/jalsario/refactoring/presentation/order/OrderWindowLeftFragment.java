@@ -333,7 +333,7 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
             return;
         }
 
-        if (!mOrderWindowResult.getCountCards().isEmpty()) {
+        if (mOrderWindowResult != null && !mOrderWindowResult.getCountCards().isEmpty()) {
             // If meal cards are already chosen, only the current selection is passed in for
             // editing. Otherwise every count card is offered, together with the usage maps.
             if (mPostCardList.get(0) != null && !mPostCardList.get(0).isEmpty()) {
@@ -357,7 +357,7 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
             ToastUtils.show(R.string.order_window_use_card_hint);
             return;
         }
-        if (!mOrderWindowResult.getStoreCards().isEmpty()) {
+        if (mOrderWindowResult != null && !mOrderWindowResult.getStoreCards().isEmpty()) {
             ARouter.getInstance().build("/order/orderCard/").withParcelableArrayList("data", (ArrayList<? extends Parcelable>) mOrderWindowResult.getStoreCards())
                     .navigation(getActivity(), 100);
         }
@@ -369,7 +369,7 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
             ToastUtils.show(R.string.order_window_use_card_hint);
             return;
         }
-        if (!mOrderWindowResult.getCouponCards().isEmpty()) {
+        if (mOrderWindowResult != null && !mOrderWindowResult.getCouponCards().isEmpty()) {
             float price = 0;
             if (mOrderWindowResultInfoResult != null) {
                 price = mOrderWindowResultInfoResult.getCouponCardDiscount();
