@@ -70,6 +70,9 @@ public class OrderWindowRightFragment extends BaseFragment<OrderScanPayPresenter
                 mDisposable.dispose();
             }
         } else {
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
             // Emits first after 3000 ms and then every 3000 ms; the emitted count is ignored and
             // each tick asks for status.
             Observable.interval(3000, TimeUnit.MILLISECONDS)
@@ -106,6 +109,14 @@ public class OrderWindowRightFragment extends BaseFragment<OrderScanPayPresenter
     @Override
     protected int getLayoutViewId() {
         return R.layout.fragment_order_window_right;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
