@@ -89,9 +89,9 @@ public class PerformanceContent2RecodeFragment extends BaseFragment<PerformanceC
         PerformanceContent2RecodeModel item = ((PerformanceContentSelection) mAdapter.getData().get(position)).t;
         if (item != null) {
             // Bill numbers starting with "MY" open order details with that prefix removed, for
-            // example "MY123" gives billID "123". A bill number shorter than two characters would
-            // throw here.
-            if ("MY".equals(item.getConsumeBillNo().substring(0, 2))) {
+            // example "MY123" gives billID "123". A bill number shorter than two characters shows
+            // the hint.
+            if (item.getConsumeBillNo().startsWith("MY")) {
                 ARouter.getInstance().build("/order/orderDetails")
                         .withString("billID", item.getConsumeBillNo().substring(2, item.getConsumeBillNo().length()))
                         .navigation();
