@@ -93,11 +93,9 @@ public class PerformanceEmployeeFragment extends BaseFragment<PerformanceEmploye
         mDateRightTimePicker.setRangeStart(2015, 1, 1);
         mDateRightTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateRightTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
-        // The end date is checked against the date held by the start picker, not against the start
-        // label's text.
+        // The end date is checked against the start label's text, which is the start date shown.
         mDateRightTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            long leftTime = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-"
-                    + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            long leftTime = DateUtils.getTime(mTvStartDate.getText().toString());
             String rightTime = year + "-" + month + "-" + day;
             // An earlier end date is rejected with a toast and the label keeps its old value, but
             // the reload below still runs.
