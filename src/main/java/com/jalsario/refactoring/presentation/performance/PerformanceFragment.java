@@ -79,7 +79,7 @@ public class PerformanceFragment extends BaseFragment<PerformancePresenter> impl
     @Override
     protected void initView(View view) {
         // 提现入口开关处理
-        if (MeiYiUtils.getEmployee().isAppEmployeeWithDrawAvailable()) {
+        if (!MeiYiUtils.getEmployee().isAppEmployeeWithDrawAvailable()) {
             mTvWithdraw.setVisibility(View.GONE);
         }
 
@@ -105,9 +105,9 @@ public class PerformanceFragment extends BaseFragment<PerformancePresenter> impl
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mDateRightTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener)
                 (year, month, day) -> {
-                    // The comparison uses the left picker's wheel position, not the start text, so
-                    // a quick-range button that changed the text is not seen here.
-                    long leftSelectedTime = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+                    // The comparison uses the shown start text, so a quick-range button that
+                    // changed the text is seen here.
+                    long leftSelectedTime = DateUtils.getTime(mTvStartDate.getText().toString());
                     String rightDate = year + "-" + month + "-" + day;
                     long rightSelectedTime = DateUtils.getTime(rightDate);
                     // An end date before the start keeps the old end text but still refetches, so
