@@ -199,13 +199,13 @@ public class PssOutInSearchFragment extends BaseFragment<PssOutInSearchPresenter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the request code passed in onItemChildClick and also the result code checked
-        // here; it refreshes with an empty key regardless of mKey, then forwards 100 to this
+        // here; it refreshes with the current mKey, then forwards 100 to this
         // activity's caller.
         if (resultCode == 100) {
             if (mType == 0) {
-                mPresenter.getPssOut(1, mTvStartDate.getText().toString(), mTvEndDate.getText().toString(), "", null);
+                mPresenter.getPssOut(1, mTvStartDate.getText().toString(), mTvEndDate.getText().toString(), mKey, null);
             } else {
-                mPresenter.getPssOut(2, mTvStartDate.getText().toString(), mTvEndDate.getText().toString(), "", null);
+                mPresenter.getPssOut(2, mTvStartDate.getText().toString(), mTvEndDate.getText().toString(), mKey, null);
             }
             getActivity().setResult(100);
         }
