@@ -56,6 +56,8 @@ public class ScanCodeFragment extends BaseFragment implements ZXingScannerView.R
 
     String currentCode;
 
+    boolean cameraDenied;
+
 
     @Override
     public BasePresenter initPresenter() {
@@ -100,14 +102,24 @@ public class ScanCodeFragment extends BaseFragment implements ZXingScannerView.R
     @Override
     public void onResume() {
         super.onResume();
-        // Asks on every resume; the grant callback is what starts the camera, so the preview stays
-        // off until permission is granted.
+        // Asks on resume unless denied since the last stop; the grant callback is what starts the
+        // camera, so the preview stays off until permission is granted.
+        if (cameraDenied) {
+            return;
+        }
         MPermissions.requestPermissions(ScanCodeFragment.this, REQUEST_CODE_CAMERA,
                 Manifest.permission.CAMERA);
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        cameraDenied = false;
+    }
+
     @PermissionDenied(REQUEST_CODE_CAMERA)
     public void requestCameraFailed() {
+        cameraDenied = true;
         ToastUtils.show(R.string.permission_deny);
     }
 
