@@ -65,11 +65,17 @@ public class AddShopPresenter extends BasePresenter<AddShopView> {
                 super.onNext(result);
                 // A user without a shop role refreshes the user data before reporting success
                 if (!MeiYiUtils.checkIsShop(MeiYiUtils.getUserModel().getRole())) {
-                    // The success callback waits until fresh user data arrives, so the next screen
-                    // sees the updated role.
+                    // The success callback waits until the user refresh finishes, so the next screen
+                    // sees the updated role when it is available.
                     mHomeUseCase.execute(new DefaultObserver<UserModel>() {
                         @Override
                         public void onNext(UserModel model) {
+                            AddShopPresenter.this.getView().addShopSuccess();
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
                             AddShopPresenter.this.getView().addShopSuccess();
                         }
                     }, HomeUseCase.Params.fromCache(false));
