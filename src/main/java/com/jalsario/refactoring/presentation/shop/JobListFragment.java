@@ -202,10 +202,9 @@ public class JobListFragment extends
         if (mAdapter.getData().isEmpty()) {
             mLayoutEmpty.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
-        } else {
-            Intent intent = new Intent();
-            intent.putExtra("count", mAdapter.getData().size());
-            getActivity().setResult(203, intent);
         }
+        Intent intent = new Intent();
+        intent.putExtra("count", mAdapter.getData().size());
+        getActivity().setResult(203, intent);
     }
 }
