@@ -155,11 +155,10 @@ public class PostListFragment extends BaseRecycleViewFragment<PostListPresenter,
         if (mAdapter.getData().isEmpty()) {
             mLayoutEmpty.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
-        } else {
-            Intent intent = new Intent();
-            intent.putExtra("count", mAdapter.getData().size());
-            getActivity().setResult(202, intent);
         }
+        Intent intent = new Intent();
+        intent.putExtra("count", mAdapter.getData().size());
+        getActivity().setResult(202, intent);
     }
 
     @OnClick(R.id.layout_item)
