@@ -125,8 +125,8 @@ public class ShopListFragment extends BaseFragment<ShopListPresenter> implements
         mRecyclerView.setOnItemStateChangedListener(new OnItemStateChangedListener() {
             @Override
             public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-                // Replaces the open/close shop menu from initRecyclerView with a dismiss-employee
-                // menu whenever an item's drag or swipe state changes.
+                // Re-applies the same open/close shop menu as initRecyclerView whenever an item's
+                // drag or swipe state changes.
                 mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
                     @Override
                     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
@@ -134,8 +134,8 @@ public class ShopListFragment extends BaseFragment<ShopListPresenter> implements
                         deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                         deleteItem.setWidth(150);
                         deleteItem.setTextColor(ResourceUtils.getColor(R.color.white));
-                        deleteItem.setBackgroundColorResource(R.color.red_bd081c);
-                        deleteItem.setText(R.string.dismiss_employee);
+                        deleteItem.setBackgroundColorResource(viewType == 0 ? R.color.green_69b03b : R.color.red_bd081c);
+                        deleteItem.setText(viewType == 0 ? R.string.open_shop : R.string.close_shop);
                         rightMenu.addMenuItem(deleteItem);
                     }
                 });
