@@ -140,7 +140,8 @@ public class ShopManageFragment extends BaseFragment<ShopManagePresenter> implem
         // The current shop is read from preferences so the header can show something before
         // showShop delivers fresh data. The header is left unchanged when nothing is stored.
         mShopModel = JsonUtils.read(AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_CURR_SHOP), ShopModel.class);
-        // Dispatch is by position. The indexes follow the insertion order in createShopManage, so
+        // Dispatch is by position, except for the PSS and workbench tiles, which are matched by
+        // drawable id. The indexes follow the insertion order in createShopManage, so
         // any change to that order, or to which entries are added, must be mirrored here.
         shopMenuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -198,11 +199,11 @@ public class ShopManageFragment extends BaseFragment<ShopManagePresenter> implem
                     mPresenter.checkOpen("20170804093100001");
                 }
 
-                if (i == 10) {
+                if (shopMenuAdapter.getData().get(i).getResId() == R.drawable.shop_manage_pss) {
                     mPresenter.checkOpen(PSS_ID);
                 }
 
-                if (i == 11) {
+                if (shopMenuAdapter.getData().get(i).getResId() == R.drawable.shop_manage_work) {
                     // 员工工作台
                     ARouter.getInstance().build("/shop/employeeWork/").navigation();
                 }
