@@ -101,8 +101,8 @@ public class ShopManagerGradeDetailFragment extends BaseFragment<GradeDetailPres
             } else if (groupScore < 180) {
                 mRatingBar.setRating(4.5f);
                 mTvScore.setText(ResourceUtils.getStringArray(R.array.grade_group_score)[4]);
-            } else if (groupScore < 200) {
-                // A score of 200 or more matches no branch, so neither text nor rating is set.
+            } else if (groupScore <= 200) {
+                // A score above 200 matches no branch, so neither text nor rating is set.
                 mRatingBar.setRating(5);
                 mTvScore.setText(ResourceUtils.getStringArray(R.array.grade_group_score)[4]);
             }
