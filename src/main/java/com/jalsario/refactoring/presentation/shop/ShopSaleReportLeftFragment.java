@@ -101,7 +101,7 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
             // Picking an end date switches to a custom range even if the date turns out to be
             // invalid.
             mTimeType = 0;
-            long begin = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            long begin = DateUtils.getTime(mTvStartDate.getText().toString());
             String endTime = year + "-" + month + "-" + day;
             long end = DateUtils.getTime(endTime);
             // An end date earlier than the start is rejected, and the end text and data are left
