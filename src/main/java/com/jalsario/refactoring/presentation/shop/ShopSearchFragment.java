@@ -43,6 +43,7 @@ public class ShopSearchFragment extends BaseFragment implements
     RecyclerView mRecyclerView;
     private SearchResultAdapter mSearchResultAdapter;
     private String mCity;
+    private Inputtips mPendingTips;
 
     @Override
     protected void initView(View view) {
@@ -79,10 +80,19 @@ public class ShopSearchFragment extends BaseFragment implements
         // Blank or whitespace-only input clears the list instead of querying.
         if (!TextUtils.isEmpty(loc)) {
             InputtipsQuery query = new InputtipsQuery(loc, mCity);
-            Inputtips inputTips = new Inputtips(getActivity(), query);
-            inputTips.setInputtipsListener(this);
+            final Inputtips inputTips = new Inputtips(getActivity(), query);
+            mPendingTips = inputTips;
+            inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                @Override
+                public void onGetInputtips(List<Tip> tips, int rCode) {
+                    if (inputTips == mPendingTips) {
+                        ShopSearchFragment.this.onGetInputtips(tips, rCode);
+                    }
+                }
+            });
             inputTips.requestInputtipsAsyn();
         } else {
+            mPendingTips = null;
             mSearchResultAdapter.setNewData(new ArrayList<>());
         }
     }
