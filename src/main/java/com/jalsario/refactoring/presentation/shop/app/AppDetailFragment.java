@@ -97,6 +97,9 @@ public class AppDetailFragment extends BaseFragment<AppDetailPresenter> implemen
      */
     @OnClick(R.id.tv_right)
     void tvRight() {
+        if (mShopAppModel == null) {
+            return;
+        }
         ARouter.getInstance().build("/shop/appOrder/")
                 .withString("id", mShopAppModel.getAppId())
                 .navigation(getActivity());
@@ -105,11 +108,17 @@ public class AppDetailFragment extends BaseFragment<AppDetailPresenter> implemen
     @OnClick(R.id.tv_left)
     void tvLeft() {
         // Before the detail has loaded, mShopAppModel is null here.
+        if (mShopAppModel == null) {
+            return;
+        }
         mPresenter.tryApp(mShopAppModel.getAppId());
     }
 
     @OnClick(R.id.tv_menu)
     void navOrder() {
+        if (mShopAppModel == null) {
+            return;
+        }
         ARouter.getInstance().build("/shop/appOrder/")
                 .withString("id", mShopAppModel.getAppId())
                 .navigation(getActivity());
