@@ -50,8 +50,15 @@ public class AddCardFreeMoneyFragment extends BaseFragment {
             ToastUtils.show(R.string.shop_card_free_money_range_hint);
             return;
         }
-        float min = Float.parseFloat(mEtMin.getText().toString());
-        float max = Float.parseFloat(mEtMax.getText().toString());
+        float min;
+        float max;
+        try {
+            min = Float.parseFloat(mEtMin.getText().toString());
+            max = Float.parseFloat(mEtMax.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(R.string.shop_card_free_money_range_hint);
+            return;
+        }
         if (min >= max) {
             ToastUtils.show(R.string.shop_card_free_money_range_error);
             return;
@@ -60,11 +67,18 @@ public class AddCardFreeMoneyFragment extends BaseFragment {
             ToastUtils.show(R.string.shop_card_free_money_value_hint);
             return;
         }
+        float value;
+        try {
+            value = Float.parseFloat(mEtValue.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(R.string.shop_card_free_money_value_hint);
+            return;
+        }
         FreeMoneyModel model = new FreeMoneyModel();
         model.setAmountLowerLimit(min);
         model.setAmountUpperLimit(max);
         model.setGiveMode(mRgMode.getCheckedRadioButtonId() == R.id.rb_percent ? 2 : 1);
-        model.setGiveValue(Float.parseFloat(mEtValue.getText().toString()));
+        model.setGiveValue(value);
         KeyboardUtils.hideKeyboard(mEtValue);
         Intent data = new Intent();
         data.putExtra("data", model);
