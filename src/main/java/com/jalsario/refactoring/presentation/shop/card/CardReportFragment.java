@@ -95,24 +95,28 @@ public class CardReportFragment extends BaseFragment<CardReportPresenter> implem
      */
     @OnClick(R.id.layout_type_1)
     void type1Click() {
+        if (mCardReportResult == null) return;
         layoutType1();
         show1Fragment();
     }
 
     @OnClick(R.id.layout_type_2)
     void type2Click() {
+        if (mCardReportResult == null) return;
         layoutType2();
         show2Fragment();
     }
 
     @OnClick(R.id.layout_type_3)
     void type3Click() {
+        if (mCardReportResult == null) return;
         layoutType3();
         show3Fragment();
     }
 
     @OnClick(R.id.layout_type_4)
     void type4Click() {
+        if (mCardReportResult == null) return;
         layoutType4();
         show4Fragment();
     }
@@ -308,7 +312,7 @@ public class CardReportFragment extends BaseFragment<CardReportPresenter> implem
     public void showData(CardReportResult cardReportResult) {
         // The report is cached so the tab callbacks and the layoutTypeN methods can rebuild the
         // summary row later without another request. Every list fragment and click handler reads
-        // from it, so clicks on the type headers must only happen after this method has run;
+        // from it, so clicks on the type headers are ignored until this method has run;
         // before that the list fragments are null and the show methods would fail.
         mCardReportResult = cardReportResult;
         mCardReportList1 = CardReportListFragment1.getInstance(cardReportResult.getStoreCardResultObj());
