@@ -61,7 +61,13 @@ public class CardReturnMoneyFragment extends BaseFragment<CardReturnPresenter> i
             ToastUtils.show(R.string.card_return_money_empty);
             return;
         }
-        float money = Float.parseFloat(mEtMoney.getText().toString());
+        float money;
+        try {
+            money = Float.parseFloat(mEtMoney.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(R.string.card_return_money_error);
+            return;
+        }
         if (money <= 0 || money > mModifyCardModel.getNowAmount()) {
             ToastUtils.show(R.string.card_return_money_error);
             return;
