@@ -115,7 +115,12 @@ public class MealCardDateFragment extends BaseFragment {
             } else {
                 // parseInt throws on input it cannot read, for example a value larger than int
                 // range.
-                mValidity = Integer.parseInt(mEtDay.getText().toString());
+                try {
+                    mValidity = Integer.parseInt(mEtDay.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(R.string.card_date_hint_3);
+                    return;
+                }
                 // Zero or negative month counts are rejected, so a saved limited card always has at
                 // least one month.
                 if (mValidity <= 0) {
