@@ -189,10 +189,11 @@ public class ModifyCardFragment extends BaseFragment<ModifyCardPresenter> implem
             mTvDiscount.setText(ResourceUtils.getString(R.string.order_detail_discount, mModifyCardModel.getDiscountService()));
             mTvGoods.setText(ResourceUtils.getString(R.string.order_detail_discount, mModifyCardModel.getDiscountGoods()));
             mTvDate.setText(mModifyCardModel.getExpiredDate());
-            // The expired marker is shown only when needed and is never hidden again here, so it
-            // can stay visible after loading a card that has not expired.
+            // The expired marker is shown only for an expired card and hidden otherwise.
             if (System.currentTimeMillis() > DateUtils.getTime(mModifyCardModel.getExpiredDate())) {
                 mTvDate1.setVisibility(View.VISIBLE);
+            } else {
+                mTvDate1.setVisibility(View.GONE);
             }
             mTvMoney.setText(FormatUtils.format(mModifyCardModel.getNowAmount()));
             mTvFreeMoney.setText(FormatUtils.format(mModifyCardModel.getNowGiveAmount()));
@@ -296,27 +297,25 @@ public class ModifyCardFragment extends BaseFragment<ModifyCardPresenter> implem
         } else {
             switch (mType) {
                 case 0:
-                    // Cases 0 and 5 share a single picker that is created on first use. Its
-                    // listener therefore keeps the branch of whichever case created it: picking a
-                    // date after the other case first reuses that listener and updates the wrong
-                    // record.
+                    // Cases 0 and 5 share a single picker that is created on first use. Each case
+                    // sets its own listener before showing it.
                     if (mDefaultDatePicker == null) {
                         mDefaultDatePicker = new DefaultDatePicker(getActivity());
                         // Dates earlier than today cannot be chosen.
                         mDefaultDatePicker.setRangeStart(DateUtils.getYear(System.currentTimeMillis()), DateUtils.getMonthForTime(System.currentTimeMillis()), DateUtils.getDay(System.currentTimeMillis()));
-                        mDefaultDatePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
-                            @Override
-                            public void onDatePicked(String year, String month, String day) {
-                                PostModifyCardModel model = new PostModifyCardModel();
-                                // The date is sent as year-month-day joined with hyphens, in the
-                                // form the picker's strings provide.
-                                model.setExpiredDate(year + "-" + month + "-" + day);
-                                model.setMcid(mModifyCardModel.getMcid());
-                                mPresenter.modifyCard(model);
-                                mTvDate.setText(year + "-" + month + "-" + day);
-                            }
-                        });
                     }
+                    mDefaultDatePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
+                        @Override
+                        public void onDatePicked(String year, String month, String day) {
+                            PostModifyCardModel model = new PostModifyCardModel();
+                            // The date is sent as year-month-day joined with hyphens, in the
+                            // form the picker's strings provide.
+                            model.setExpiredDate(year + "-" + month + "-" + day);
+                            model.setMcid(mModifyCardModel.getMcid());
+                            mPresenter.modifyCard(model);
+                            mTvDate.setText(year + "-" + month + "-" + day);
+                        }
+                    });
                     mDefaultDatePicker.show();
                     break;
                 case 1:
@@ -341,17 +340,17 @@ public class ModifyCardFragment extends BaseFragment<ModifyCardPresenter> implem
                     if (mDefaultDatePicker == null) {
                         mDefaultDatePicker = new DefaultDatePicker(getActivity());
                         mDefaultDatePicker.setRangeStart(DateUtils.getYear(System.currentTimeMillis()), DateUtils.getMonthForTime(System.currentTimeMillis()), DateUtils.getDay(System.currentTimeMillis()));
-                        mDefaultDatePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
-                            @Override
-                            public void onDatePicked(String year, String month, String day) {
-                                PostModifyCardModel model = new PostModifyCardModel();
-                                model.setExpiredDate(year + "-" + month + "-" + day);
-                                model.setMcid(String.valueOf(mMealCardItemModel.getMcid()));
-                                mPresenter.modifyCard(model);
-                                mTvDate.setText(year + "-" + month + "-" + day);
-                            }
-                        });
                     }
+                    mDefaultDatePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
+                        @Override
+                        public void onDatePicked(String year, String month, String day) {
+                            PostModifyCardModel model = new PostModifyCardModel();
+                            model.setExpiredDate(year + "-" + month + "-" + day);
+                            model.setMcid(String.valueOf(mMealCardItemModel.getMcid()));
+                            mPresenter.modifyCard(model);
+                            mTvDate.setText(year + "-" + month + "-" + day);
+                        }
+                    });
                     mDefaultDatePicker.show();
                     break;
             }
