@@ -80,12 +80,17 @@ public class ModifyCardMoneyFragment extends BaseFragment<ModifyCardPresenter> i
         }
         PostModifyCardModel postModifyCardModel = new PostModifyCardModel();
         postModifyCardModel.setMcid(mModifyCardModel.getMcid());
-        if (mType == 0) {
-            // Float.parseFloat throws NumberFormatException for text that is not a number, such as
-            // "." or "1.2.3".
-            postModifyCardModel.setNowAmount(Float.parseFloat(mEtMoney.getText().toString()));
-        } else {
-            postModifyCardModel.setNowGiveAmount(Float.parseFloat(mEtMoney.getText().toString()));
+        try {
+            if (mType == 0) {
+                // Float.parseFloat throws NumberFormatException for text that is not a number, such as
+                // "." or "1.2.3".
+                postModifyCardModel.setNowAmount(Float.parseFloat(mEtMoney.getText().toString()));
+            } else {
+                postModifyCardModel.setNowGiveAmount(Float.parseFloat(mEtMoney.getText().toString()));
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.show(R.string.modify_card_money_hint_1);
+            return;
         }
         mPresenter.modifyCard(postModifyCardModel);
     }
