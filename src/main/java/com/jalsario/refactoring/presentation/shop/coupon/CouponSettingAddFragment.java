@@ -218,9 +218,9 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
             mIsFixedAmount = data.getBooleanExtra("isFixedAmount", true);
             if (mIsFixedAmount) {
                 mTvValue.setText(data.getStringExtra("value") + "元");
-                // Integer.parseInt throws on a decimal or empty string, so the value screen must
-                // return a whole number here even though mPrice is a float.
-                mPrice = Integer.parseInt(data.getStringExtra("value"));
+                // The value screen returns the text as typed or prefilled, e.g. "10.0", so it is
+                // parsed as a float.
+                mPrice = Float.parseFloat(data.getStringExtra("value"));
             } else {
                 mMaxValue = Integer.parseInt(data.getStringExtra("maxValue"));
                 mMinValue = Integer.parseInt(data.getStringExtra("minValue"));

@@ -165,9 +165,9 @@ public class CouponSettingValueFragment extends BaseFragment implements SwitchVi
                 ToastUtils.show(R.string.coupon_value_hint);
                 return;
             }
-            // The prefilled price is written with String.valueOf(float), e.g. "10.0", and parseInt
-            // on that text throws.
-            if (Integer.parseInt(mEtValue.getText().toString()) == 0) {
+            // The prefilled price is written with String.valueOf(float), e.g. "10.0", so the check
+            // parses it as a float.
+            if (Float.parseFloat(mEtValue.getText().toString()) == 0) {
                 ToastUtils.show(R.string.coupon_value_hint_1);
                 return;
             }
