@@ -115,7 +115,7 @@ public class CustomerConsumeFragment extends CustomerBaseFragment implements Bas
         if (list == null || list.isEmpty()) {
             mCustomerRecodeAdapter.loadMoreEnd();
         } else {
-            mCustomerRecodeAdapter.addData(list);
+            mCustomerRecodeAdapter.addData(CustomerConsumeSelection.getCustomerConsumeSelection(list));
             mCustomerRecodeAdapter.notifyDataSetChanged();
             mCustomerRecodeAdapter.loadMoreComplete();
         }
