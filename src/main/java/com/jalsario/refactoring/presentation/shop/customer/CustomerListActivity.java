@@ -115,12 +115,19 @@ public class CustomerListActivity extends TitleBarActivity implements TitleView.
         }
         setTabSelected(showDeletedList);
         if (mCustomerListFragment == null) {
+            mCustomerListFragment = (CustomerListFragment) getSupportFragmentManager().findFragmentByTag("left");
+        }
+        if (mCustomerListFragment == null) {
             mCustomerListFragment = CustomerListFragment.getInstance();
         }
         if (mDeletedCustomerListFragment == null) {
-            mDeletedCustomerListFragment = CustomerListFragment.getInstance();
-            mDeletedCustomerListFragment.setShowDeletedList(true);
+            mDeletedCustomerListFragment = (CustomerListFragment) getSupportFragmentManager().findFragmentByTag("right");
         }
+        if (mDeletedCustomerListFragment == null) {
+            mDeletedCustomerListFragment = CustomerListFragment.getInstance();
+        }
+        // A restored fragment loses this flag with its fields, so it is set on either one.
+        mDeletedCustomerListFragment.setShowDeletedList(true);
 
         // Both fragments stay attached and are hidden or shown, so each keeps its list state
         // between tab switches.
@@ -135,7 +142,7 @@ public class CustomerListActivity extends TitleBarActivity implements TitleView.
             transaction.show(mDeletedCustomerListFragment);
         } else {//显示正常客户
             transaction.hide(mDeletedCustomerListFragment);
-            if (!mDeletedCustomerListFragment.isAdded()) {
+            if (!mCustomerListFragment.isAdded()) {
                 transaction.add(R.id.fragment_container, mCustomerListFragment, "left");
             }
             transaction.show(mCustomerListFragment);
