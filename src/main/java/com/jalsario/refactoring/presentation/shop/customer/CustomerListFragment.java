@@ -270,6 +270,11 @@ public class CustomerListFragment extends BaseFragment<CustomerListPresenter>
             mViewEmpty.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             mCustomerAdapter.setNewData(result.getData());
+            if (mAction == 4) {
+                mSelectedCount = 0;
+                mCheckBox.setChecked(false);
+                mTvCount.setText(ResourceUtils.getString(R.string.sms_customer_hint_1, mSelectedCount));
+            }
         }
 
     }
