@@ -116,6 +116,9 @@ public class CustomerTagListFragment extends BaseFragment<CustomerTagListPresent
 
     @OnClick(R.id.tv_edit)
     void edit() {
+        if (mTagList == null) {
+            return;
+        }
         ArrayList<TagModel> list = new ArrayList<>();
         for (TagModel tagModel : mTagList) {
             // Only tags with a non-zero source type are passed to the edit screen.
