@@ -204,7 +204,8 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
     private List<JobModel> mJobList;
     private String mImgDetailUrl;
     /**
-     * -1 means no video upload has started; 0 means an upload is in progress; 100 means it
+     * -1 means no video upload has started or the last one failed; 0 means an upload is in
+     * progress; 100 means it
      * finished. addItem refuses to submit while the value is 0.
      */
     private int mPercent = -1;
@@ -282,8 +283,11 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
 
             if (!TextUtils.isEmpty(mItemDetailsModel.getImageUrlJson())) {
                 List<String> imgList = JsonUtils.readList(mItemDetailsModel.getImageUrlJson(), String[].class);
-                // The footer is set up here before initView creates the adapter below, so
-                // mAddItemImgAdapter must already exist when "data" is passed.
+                // The footer is set up here before the adapter setup below, so the adapter is
+                // created here when "data" is passed and kept below.
+                if (mAddItemImgAdapter == null) {
+                    mAddItemImgAdapter = new AddItemImgAdapter(new ArrayList<>());
+                }
                 addFooterView(imgList.size());
                 mAddItemImgAdapter.addData(imgList);
             }
@@ -353,11 +357,15 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
         }
         mEtName.setLength(30);
         mSwitchView.setOpened(true);
-        // This runs after the arguments have been applied, so it overwrites any cost mode they
-        // loaded. It also resets the switch and the adapter.
-        mModeType = 2;
-        mAddItemImgAdapter = new AddItemImgAdapter(new ArrayList<>());
-        addFooterView(0);
+        // This runs after the arguments have been applied, so it sets the default cost mode only
+        // when none were loaded. It also resets the switch and keeps any existing adapter.
+        if (mItemDetailsModel == null) {
+            mModeType = 2;
+        }
+        if (mAddItemImgAdapter == null) {
+            mAddItemImgAdapter = new AddItemImgAdapter(new ArrayList<>());
+        }
+        addFooterView(mAddItemImgAdapter.getData().size());
         mRvImgs.addItemDecoration(new LinearLayoutColorDivider(getResources(), R.color.white, R.dimen.divider_margin, 0));
         mRvImgs.setAdapter(mAddItemImgAdapter);
         mAddItemImgAdapter.setOnItemClickListener(this);
@@ -438,9 +446,8 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
     private void getVideo(Uri uri) {
         Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
         if (cursor != null && cursor.moveToFirst()) {
-            // If the cursor is null or empty, mVideoModel keeps its previous value. A rejected
-            // long video returns before the preview changes. In both other cases the code below
-            // dereferences mVideoModel.
+            // A null or empty cursor and a rejected long video both return before the preview
+            // changes. Otherwise the code below uses the new mVideoModel.
             if (cursor.moveToFirst()) {
                 // DURATION is in milliseconds; integer division truncates, so 21999 ms counts as
                 // 21 s and is still accepted.
@@ -457,6 +464,11 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                 mVideoModel.setImgPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
             }
             cursor.close();
+        } else {
+            if (cursor != null) {
+                cursor.close();
+            }
+            return;
         }
 
         mLayoutPlayer.setVisibility(View.VISIBLE);
@@ -920,6 +932,9 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                     mTvProcess.setVisibility(View.GONE);
                     mLayoutMenu.setVisibility(View.VISIBLE);
                 } else {
+                    mPercent = -1;
+                    mTvProcess.setVisibility(View.GONE);
+                    mLayoutMenu.setVisibility(View.VISIBLE);
                     ToastUtils.show(R.string.upload_video_error);
                 }
             }
@@ -944,9 +959,9 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
             return;
         }
         mJobList = jobModelList;
-        if (mRemoteJobList != null) {
-            for (JobModel jobModel : mJobList) {
-                jobModel.setRatio(jobModel.getRatio() * 100.0F);
+        for (JobModel jobModel : mJobList) {
+            jobModel.setRatio(jobModel.getRatio() * 100.0F);
+            if (mRemoteJobList != null) {
                 for (JobModel temp : mRemoteJobList) {
                     if (jobModel.getJobID() == temp.getJobId()) {
                         jobModel.setRatio(temp.getRatio() * 100.0F);
