@@ -85,11 +85,20 @@ public class ItemJobPriceFragment extends BaseFragment {
             } else {
                 // For example, "1000" is rejected, but because of the break, earlier rows may
                 // already have been updated in mJobList.
-                if (Float.parseFloat(editText.getText().toString()) > 999) {
+                float ratio;
+                try {
+                    ratio = Float.parseFloat(editText.getText().toString());
+                } catch (NumberFormatException e) {
+                    // Text that is not a number, such as a lone sign or decimal point, is treated
+                    // like an empty field.
+                    mJobList.get(index).setRatio(0);
+                    continue;
+                }
+                if (ratio > 999) {
                     isOk = false;
                     break;
                 }
-                mJobList.get(index).setRatio(Float.parseFloat(editText.getText().toString()));
+                mJobList.get(index).setRatio(ratio);
             }
         }
 
