@@ -530,8 +530,11 @@ public class ItemListFragment extends BaseFragment<ItemListPresenter> implements
             }
             TvEdit.setVisibility(View.GONE);
             mViewEmpty.setVisibility(View.VISIBLE);
+            mAdapter.setNewData(new ArrayList<>());
         } else {
             switchLayoutItem();
+            mRecyclerView.setVisibility(View.VISIBLE);
+            mViewEmpty.setVisibility(View.GONE);
             // The item count is reported back as result 200, which the opener handles as "list
             // changed".
             if (mId != -1) {
