@@ -120,9 +120,15 @@ public class ItemModeFragment extends BaseFragment implements SinglePicker.OnIte
 
             if (mModeType == 1) {
                 // The percentage must lie in the range 0 to 100 inclusive. Input such as "." or
-                // "-" passes the empty check, and parseFloat then throws NumberFormatException.
-                if ((Float.parseFloat(mEtValue.getText().toString()) < 0
-                        || Float.parseFloat(mEtValue.getText().toString()) > 100)) {
+                // "-" passes the empty check but is not a number, so it gets the same hint.
+                float percent;
+                try {
+                    percent = Float.parseFloat(mEtValue.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(R.string.shop_add_item_mode_type_2_hint_1);
+                    return;
+                }
+                if (percent < 0 || percent > 100) {
                     ToastUtils.show(R.string.shop_add_item_mode_type_2_hint_1);
                     return;
                 }
