@@ -156,6 +156,10 @@ public class AddManagerFragment extends BaseFragment<AddManagerPresenter> implem
             ToastUtils.show(R.string.add_manager_hint_2);
             return;
         }
+        // The shop list has not loaded yet, so there is nothing to read the checked shops from.
+        if (mAddManagerShopAdapter == null) {
+            return;
+        }
         Intent intent = new Intent();
         // A new manager is sent by employee ID, an edited one by uid, both under the same "id"
         // key.
