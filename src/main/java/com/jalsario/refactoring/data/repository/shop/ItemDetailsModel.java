@@ -35,6 +35,7 @@ public class ItemDetailsModel extends BasePostModel {
     private String ShopCategoryName;
 
     private String memo;
+    private String templateMemo;
     private String unit;
     private boolean appointAvailable;
 
@@ -198,6 +199,10 @@ public class ItemDetailsModel extends BasePostModel {
         this.memo = memo;
     }
 
+    public String getTemplateMemo() {
+        return templateMemo;
+    }
+
     public String getServiceCategoryName() {
         return ServiceCategoryName;
     }
@@ -356,6 +361,7 @@ public class ItemDetailsModel extends BasePostModel {
         // isChecked is a selection flag, yet it is still carried through the parcel, so a checked
         // state set on one side arrives checked on the other.
         dest.writeByte(this.isChecked ? (byte) 1 : (byte) 0);
+        dest.writeString(this.templateMemo);
     }
 
     /**
@@ -400,6 +406,7 @@ public class ItemDetailsModel extends BasePostModel {
         // empty.
         this.jobPriceInfo = in.createTypedArrayList(JobModel.CREATOR);
         this.isChecked = in.readByte() != 0;
+        this.templateMemo = in.readString();
     }
 
     public static final Creator<ItemDetailsModel> CREATOR = new Creator<ItemDetailsModel>() {

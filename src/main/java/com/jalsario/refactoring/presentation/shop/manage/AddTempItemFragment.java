@@ -201,7 +201,7 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
             }
             mTimeInMinute = mItemDetailsModel.getCostTime();
             mTvDate.setText(DateUtils.formatMinute(mTimeInMinute));
-            mEtNode.setText(mEtNode.getText().toString());
+            mEtTempNode.setText(mItemDetailsModel.getTemplateMemo());
             mEtName.setText(mItemDetailsModel.getServiceItemName());
             mEtPrice.setText(String.valueOf(mItemDetailsModel.getSalePrice()));
             mModeValue = mItemDetailsModel.getCostModeValue();
@@ -229,7 +229,10 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
                         try {
                             media.setDataSource(mItemDetailsModel.getVideoUrl(), new HashMap<>());
-                            emitter.onNext(media.getFrameAtTime());
+                            Bitmap frame = media.getFrameAtTime();
+                            if (frame != null) {
+                                emitter.onNext(frame);
+                            }
                             emitter.onComplete();
                         } catch (RuntimeException e) {
                         } finally {
@@ -356,7 +359,7 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
     private void getVideo(Uri uri) {
         Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
         // If the cursor is null or empty, mVideoModel keeps its previous value. The player is then
-        // shown with that earlier model.
+        // shown with that earlier model, or nothing is shown if there is none.
         if (cursor != null && cursor.moveToFirst()) {
             if (cursor.moveToFirst()) {
                 // The MediaStore duration is in milliseconds and is truncated to whole seconds.
@@ -377,6 +380,9 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
                 }
             }
             cursor.close();
+        }
+        if (mVideoModel == null) {
+            return;
         }
         mLayoutPlayer.setVisibility(View.VISIBLE);
         mIvPlayer.setVisibility(View.VISIBLE);
