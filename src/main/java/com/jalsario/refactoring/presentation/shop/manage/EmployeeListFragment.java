@@ -22,6 +22,8 @@ import com.jalsario.refactoring.presentation.view.DataView;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
@@ -39,6 +41,7 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
      * Carries the search text; the chain set up in initView turns it into search requests.
      */
     private PublishSubject<String> mPublishSubject = PublishSubject.create();
+    private Disposable mSearchDisposable;
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
@@ -64,6 +67,12 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
                            }
                        })
                        .observeOn(AndroidSchedulers.mainThread())
+                       .doOnSubscribe(new Consumer<Disposable>() {
+                           @Override
+                           public void accept(Disposable disposable) throws Exception {
+                               mSearchDisposable = disposable;
+                           }
+                       })
                        .subscribe(new DefaultObserver<List<EmployeeListResult>>() {
                            @Override
                            public void onNext(List<EmployeeListResult> value) {
@@ -77,8 +86,14 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
                                    mRecyclerView.setVisibility(View.VISIBLE);
                                    mLayoutEmpty.setVisibility(View.GONE);
                                    // mEmployeeAdapter is null until showData has run, so a search
-                                   // result that arrives first would fail here.
-                                   mEmployeeAdapter.setNewData(data);
+                                   // result that arrives first creates it here.
+                                   if (mEmployeeAdapter == null) {
+                                       mEmployeeAdapter = new ManagerEmployeeAdapter(data);
+                                       mEmployeeAdapter.setOnItemClickListener(EmployeeListFragment.this);
+                                       mRecyclerView.setAdapter(mEmployeeAdapter);
+                                   } else {
+                                       mEmployeeAdapter.setNewData(data);
+                                   }
                                }
                            }
                        });
@@ -90,6 +105,15 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
     @OnTextChanged(value = R.id.et_search, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void search() {
         mPublishSubject.onNext(mEtSearch.getText().toString());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+            mSearchDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
