@@ -71,11 +71,13 @@ public class TempShopItemListFragment extends BaseFragment<TempShopItemListPrese
     @OnClick(R.id.tv_add)
     void add() {
         ArrayList<Long> itemDetailsModels = new ArrayList<>();
-        // mAdapter is only set once showData runs, so clicking add before the list loads would hit
-        // a null adapter.
-        for (ItemDetailsModel itemDetailsModel : mAdapter.getData()) {
-            if (itemDetailsModel.isChecked()) {
-                itemDetailsModels.add(itemDetailsModel.getServiceItemID());
+        // mAdapter is only set once showData runs, so clicking add before the list loads collects
+        // nothing.
+        if (mAdapter != null) {
+            for (ItemDetailsModel itemDetailsModel : mAdapter.getData()) {
+                if (itemDetailsModel.isChecked()) {
+                    itemDetailsModels.add(itemDetailsModel.getServiceItemID());
+                }
             }
         }
         Intent intent = new Intent();
@@ -90,6 +92,9 @@ public class TempShopItemListFragment extends BaseFragment<TempShopItemListPrese
     @OnCheckedChanged(R.id.checkbox)
     void checkedAll(boolean isChecked) {
         // Select-all sets every row to the box state, overwriting individual choices both ways.
+        if (mAdapter == null) {
+            return;
+        }
         for (ItemDetailsModel itemDetailsModel : mAdapter.getData()) {
             itemDetailsModel.setChecked(isChecked);
         }
