@@ -146,11 +146,11 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
         mDateRightTimePicker.setRangeStart(2015, 1, 1);
         mDateRightTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateRightTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
-        // The end date is checked against the left picker's current selection, not the start
-        // label's text. An end date before the start shows an error toast, and both the end label
+        // The end date is checked against the start label's text, not the left picker's current
+        // selection. An end date before the start shows an error toast, and both the end label
         // and the data stay unchanged.
         mDateRightTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            long start = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            long start = DateUtils.getTime(mTvStartDate.getText().toString());
             String date = year + "-" + month + "-" + day;
             long end = DateUtils.getTime(date);
             if (end < start) {
@@ -210,6 +210,7 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
         mTvNotCash.setText(String.valueOf(operatingStatementModel.getSumNoCashAmount()));
         setCashViewPaymentData();
         setNoCashData();
+        switchCard();
     }
 
     @OnClick(2131362812)
@@ -401,6 +402,9 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
 
     @OnClick(2131362165)
     void switchCard() {
+        if (mNoCashSunmaryModel == null) {
+            return;
+        }
         // Each tab switch highlights its own title, value and underline in red and resets the
         // other three to black with hidden lines. It then rebuilds the bar chart for that
         // breakdown.
@@ -430,6 +434,9 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
 
     @OnClick(2131362201)
     void switchDiscount() {
+        if (mNoCashSunmaryModel == null) {
+            return;
+        }
         mTvCard.setTextColor(ResourceUtils.getColor(R.color.black));
         mTvCardTitle.setTextColor(ResourceUtils.getColor(R.color.black));
         mLineCard.setVisibility(View.GONE);
@@ -456,6 +463,9 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
 
     @OnClick(2131362285)
     void switchPreferential() {
+        if (mNoCashSunmaryModel == null) {
+            return;
+        }
         mTvCard.setTextColor(ResourceUtils.getColor(R.color.black));
         mTvCardTitle.setTextColor(ResourceUtils.getColor(R.color.black));
         mLineCard.setVisibility(View.GONE);
@@ -480,6 +490,9 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
 
     @OnClick(2131362198)
     void switchDebt() {
+        if (mNoCashSunmaryModel == null) {
+            return;
+        }
         mTvCard.setTextColor(ResourceUtils.getColor(R.color.black));
         mTvCardTitle.setTextColor(ResourceUtils.getColor(R.color.black));
         mLineCard.setVisibility(View.GONE);
