@@ -129,9 +129,8 @@ public class SmsCardFragment extends BaseFragment<SmsCardPresenter> implements D
                 mSmsCouponCardAdapter = new SmsCouponCardAdapter(mRightCardList);
             }
             mLayoutMenu.setVisibility(View.VISIBLE);
-            // Pre-check scans mCardList even when right-tab data arrives, so the right list never
-            // gets a checked item.
-            for (CardModel cardModel : mCardList) {
+            // Pre-check scans the list that just arrived, whichever tab it was stored under.
+            for (CardModel cardModel : list) {
                 if (cardModel.getCardCategoryID() == mID) {
                     cardModel.setChecked(true);
                     break;
