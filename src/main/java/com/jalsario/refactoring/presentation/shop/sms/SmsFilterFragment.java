@@ -394,11 +394,13 @@ public class SmsFilterFragment extends BaseFragment<SmsFilterPresenter> implemen
                 }
             }
         }
-        // Tag ids are only written when at least one tag is checked. An empty selection does not
-        // overwrite tag ids that were already stored in the post model.
+        // Tag ids are written when at least one tag is checked. An empty selection on a shown tag
+        // list clears tag ids that were already stored in the post model.
         if (!tagIDs.isEmpty()) {
             mPostSmsFilterModel.setFilter(true);
             mPostSmsFilterModel.setTagIDs(tagIDs);
+        } else if (mAdapter != null) {
+            mPostSmsFilterModel.setTagIDs(null);
         }
         intent.putExtra("data", mPostSmsFilterModel);
         // The result is returned with code 600 and the filter in the "data" extra. The caller must
