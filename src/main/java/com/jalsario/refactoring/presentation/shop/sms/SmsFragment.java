@@ -332,15 +332,17 @@ public class SmsFragment extends BaseFragment<SmsPresenter> implements SmsView, 
             if (mCouponID != 0) {
                 // Remaining coupon quantity below the recipient count: a shared coupon is refused,
                 // otherwise the user is asked to confirm before sending.
-                if (mQuantity < mSmsSendCount) {
+                if (mQuantity != -1 && mQuantity < mSmsSendCount) {
                     if (!mIsShare) {
 
                         DialogUtils.showDialog(getActivity(), "该优惠券剩余发放数量不足，是否立即补足？", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Only the coupon is attached on this path; a selected meal card
-                                // is not.
+                                // The coupon and any selected meal card are attached on this path.
                                 postSmsSendModel.setCouponCateID(mCouponID);
+                                if (mMealID != 0) {
+                                    postSmsSendModel.setCountCardCateID(mMealID);
+                                }
                                 mPresenter.sendMsg(postSmsSendModel);
 
                             }
