@@ -220,6 +220,7 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
             mItemModel = data.getParcelableExtra("data");
             mTvItem.setText(mItemModel.getItemName());
             mOrderTaskDateModel = null;
+            mDate = null;
             mTvDate.setText("");
             mEmployeeModel = null;
             mTvEmployee.setText(R.string.msg_order_no_item);
@@ -229,6 +230,8 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
         } else if (resultCode == 500) {
             if (mShopModel.isMedical()) {
                 mEtPrice.setText(FormatUtils.format(mItemModel.getSalePrice()));
+                mCount = 1;
+                mTvCount.setText(String.valueOf(mCount));
                 mDate = data.getStringExtra("data");
                 mTvDate.setText(mDate);
             } else {
@@ -239,6 +242,8 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
                 if (mOrderTaskDateModel != null && !TextUtils.isEmpty(selectData)) {
                     mTvDate.setText(DateUtils.getYMDHyphen(DateUtils.getHYPHEN(selectData)) + " " + mOrderTaskDateModel.getDate());
                     mEtPrice.setText(FormatUtils.format(mOrderTaskDateModel.getPrice()));
+                    mCount = 1;
+                    mTvCount.setText(String.valueOf(mCount));
                     mEmployeeModel = null;
                     mTvEmployee.setText(R.string.msg_order_no_item);
                 }
@@ -333,11 +338,11 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
                     mTvCount.setText(String.valueOf(++mCount));
                     // medical shops have no time slot model, price comes from the item
                     if (mShopModel.isMedical()) {
-                        // The price field is recomputed as unit price times count, so any price
+                        // The price field is recomputed as the employee's unit price times count, so any price
                         // typed by hand is overwritten on each increase.
-                        mEtPrice.setText(String.valueOf(mItemModel.getSalePrice() * mCount));
+                        mEtPrice.setText(String.valueOf((mItemModel.getSalePrice() + mItemModel.getSalePrice() * mEmployeeModel.getAppointPriceDrfitRatio()) * mCount));
                     } else {
-                        mEtPrice.setText(String.valueOf(mOrderTaskDateModel.getPrice() * mCount));
+                        mEtPrice.setText(String.valueOf((mOrderTaskDateModel.getPrice() + mOrderTaskDateModel.getPrice() * mEmployeeModel.getAppointPriceDrfitRatio()) * mCount));
                     }
                 }
             } else {
@@ -546,8 +551,10 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
         mCustomerModel.setUid(mCustomerModel.getId());
         mEtName.setText(customerModel.getTrueName());
         if (customerModel.getSex() == 1) {
+            mSex = 1;
             mTvSex.setText(R.string.str_male_1);
         } else {
+            mSex = 0;
             mTvSex.setText(R.string.str_female_1);
         }
     }
