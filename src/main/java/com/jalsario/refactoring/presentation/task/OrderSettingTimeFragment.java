@@ -219,10 +219,10 @@ public class OrderSettingTimeFragment extends BaseFragment<OrderSettingTimePrese
                 mLastPosition = position;
             }
         } else if (timeModel.getStatus() == 1 || timeModel.getStatus() == 2) {
-            // With no pick yet, any endpoints left from the last range are reset to status 1
-            // before the new first cell is tagged. The reset runs only when exactly two cells are
-            // marked.
-            if (mTag < 1) {
+            // With no pick yet, or with a full range already picked, any endpoints left from the
+            // last range are reset to status 1 before the new first cell is tagged. The reset runs
+            // only when exactly two cells are marked.
+            if (mTag != 1) {
                 int tag = 0;
                 for (TimeModel data : mTimePickAdapter.getData()) {
                     if (data.getStatus() == 3) {
@@ -237,7 +237,7 @@ public class OrderSettingTimeFragment extends BaseFragment<OrderSettingTimePrese
                     }
                 }
                 mTimePickAdapter.addTag(timeModel);
-                mTag++;
+                mTag = 1;
                 mLastPosition = position;
 
             } else if (mTag == 1) {
@@ -310,7 +310,7 @@ public class OrderSettingTimeFragment extends BaseFragment<OrderSettingTimePrese
         // becomes the end time. If fewer than two are marked, the fields keep their earlier
         // values.
         int status = 0;
-        for (TimeModel data : mTimePickAdapter.getData()) {
+        for (TimeModel data : mTimePickAdapter != null ? mTimePickAdapter.getData() : new ArrayList<TimeModel>()) {
             if (data.getStatus() != 3) {
                 continue;
             }
@@ -324,9 +324,9 @@ public class OrderSettingTimeFragment extends BaseFragment<OrderSettingTimePrese
             }
         }
 
-        // Overlap with other slots is checked only when adding a new slot, and only when the
-        // shop's begin time is before its end time.
-        if (mPosition == -1) {
+        // Overlap with other slots is checked only when adding a new slot to the settings passed
+        // in (medical shops pass none), and only when the shop's begin time is before its end time.
+        if (mPosition == -1 && mOrderSettingModel != null) {
             if (mOrderSettingModel.getBeginTime() < mOrderSettingModel.getEndTime()) {
                 if (!TimeModel.canSubmit(mBeginTime, mEndTime, mOrderSettingModel.getDetail())) {
                     ToastUtils.show(R.string.order_setting_pick_time_status4);
