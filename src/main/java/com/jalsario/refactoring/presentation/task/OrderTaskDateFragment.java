@@ -199,6 +199,9 @@ public class OrderTaskDateFragment extends BaseFragment<OrderTaskDatePresenter> 
 
     @OnClick(R.id.tv_submit)
     void submit() {
+        if (mOrderTaskDateModel == null) {
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("date", unAppointDates.get(mIndex));
         intent.putExtra("data", mOrderTaskDateModel);
