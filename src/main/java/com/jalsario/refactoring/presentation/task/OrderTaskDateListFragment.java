@@ -116,6 +116,8 @@ public class OrderTaskDateListFragment extends BaseFragment implements BaseQuick
 
         } else if (type == 2) { // 选中
             mOrderTaskList.get(position).setType(1);
+            mPosition = -1;
+            adapter.notifyDataSetChanged();
         }
     }
 }
