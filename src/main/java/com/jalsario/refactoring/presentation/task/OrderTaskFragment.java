@@ -382,11 +382,13 @@ public class OrderTaskFragment extends BaseFragment<OrderTaskPresenter> implemen
         mOrderTaskMenuList.add(new OrderTaskMenuModel(R.drawable.order_task_6, "更多设置 >"));
 
         // The popup is created only on the first call, with this listener attached. Later calls
-        // reuse it and just show it below the title.
+        // reuse it, give it the new menu list and show it below the title.
         if (mOrderTaskSettingPopupWindow == null) {
             mOrderTaskSettingPopupWindow = new OrderTaskSettingPopupWindow(getActivity(), mOrderTaskMenuList);
 
             mOrderTaskSettingPopupWindow.setUpdateSettingListener(this);
+        } else {
+            mOrderTaskSettingPopupWindow.setNewData(mOrderTaskMenuList);
         }
         mOrderTaskSettingPopupWindow.show(mLayoutTitle);
     }
