@@ -795,7 +795,7 @@ public class TaskDetailFragment extends BaseFragment<TaskDetailPresenter> implem
         List<EmployeeModel> employeeModelList = new ArrayList<>();
         // Collects every item's servers; if none are assigned the user must confirm before
         // finishing.
-        for (ItemModel itemModel : mAdapter.getData()) {
+        for (ItemModel itemModel : mTaskDetailModel.getServiceItems()) {
             employeeModelList.addAll(itemModel.getItemServers());
         }
 
