@@ -260,10 +260,19 @@ public class TaskEmployeeFragment extends BaseFragment<TaskEmployeePresenter> im
                 if (employeeModel.isChecked()) {
                     employeeModel.setChecked(false);
                     mRightAdapter.notifyItemChanged(i);
-                    PostModel postModel = mLeftAdapter.getData().get(mPosition);
+                    int key = mPosition;
+                    if (mCheckedMap.get(mPosition) != employeeModel) {
+                        for (int k = 0; k < mCheckedMap.size(); k++) {
+                            if (mCheckedMap.valueAt(k).getEmployeeID() == employeeModel.getEmployeeID()) {
+                                key = mCheckedMap.keyAt(k);
+                                break;
+                            }
+                        }
+                    }
+                    PostModel postModel = mLeftAdapter.getData().get(key);
                     postModel.setChecked(false);
-                    mLeftAdapter.notifyItemChanged(mPosition);
-                    mCheckedMap.remove(mPosition);
+                    mLeftAdapter.notifyItemChanged(key);
+                    mCheckedMap.remove(key);
                 } else {
                     // Unchecks every row shown so only one employee stays checked for this post.
                     for (EmployeeSelection selection1 : mRightAdapter.getData()) {
