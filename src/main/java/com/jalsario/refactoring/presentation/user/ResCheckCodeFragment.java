@@ -30,6 +30,7 @@ public class ResCheckCodeFragment extends BaseResInfoFragment implements ResInfo
     private String mMobile;
     private boolean mCoded;
     private CheckCodeListener mCheckCodeListener;
+    private CountDownTimer mCountDownTimer;
 
     public void setCheckCodeListener(CheckCodeListener checkCodeListener) {
         mCheckCodeListener = checkCodeListener;
@@ -71,7 +72,10 @@ public class ResCheckCodeFragment extends BaseResInfoFragment implements ResInfo
         if (mCoded) {
             // Sixty thousand milliseconds with a one-millisecond interval; the platform delivers
             // ticks no faster than it can, and l / 1000 truncates, so 59999 shows as 59.
-            CountDownTimer mCountDownTimer = new CountDownTimer(60000, 1) {
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
+            mCountDownTimer = new CountDownTimer(60000, 1) {
                 @Override
                 public void onTick(long l) {
                     mTvCode.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
@@ -98,6 +102,15 @@ public class ResCheckCodeFragment extends BaseResInfoFragment implements ResInfo
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.tv_next)
     void next() {
         // An empty code is stopped here; any non-empty text is sent to the presenter unchanged.
@@ -110,9 +123,12 @@ public class ResCheckCodeFragment extends BaseResInfoFragment implements ResInfo
 
     @Override
     public void getCodeSuccess() {
-        // A new timer is started on each success and none is kept, so an earlier timer is never
-        // cancelled here.
-        CountDownTimer mCountDownTimer = new CountDownTimer(60000, 1) {
+        // A new timer is started on each success and kept, and an earlier timer is cancelled
+        // here.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(60000, 1) {
             @Override
             public void onTick(long l) {
                 mTvCode.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
