@@ -70,23 +70,24 @@ public class CustomerTagLayout extends LinearLayout {
 
     private void setXY(int i) {
         Random random = new Random();
-        // nextInt throws if the child is as wide or tall as the layout, because the bound must be
-        // positive.
-        int x = random.nextInt(sizeWidth - measuredWidth);
+        // The bound is kept at least 1, so a child as wide or tall as the layout is placed at 1.
+        int x = random.nextInt(Math.max(1, sizeWidth - measuredWidth));
         // The modulo divides by the same bound, so this only shifts the range to 1..bound; with
         // width 300 and child 100, x is 1..200.
-        x = x % (sizeWidth - measuredWidth - 1 + 1) + 1;
-        int y = random.nextInt(sizeHeight - measuredHeight);
-        y = y % (sizeHeight - measuredHeight - 1 + 1) + 1;
+        x = x % Math.max(1, sizeWidth - measuredWidth) + 1;
+        int y = random.nextInt(Math.max(1, sizeHeight - measuredHeight));
+        y = y % Math.max(1, sizeHeight - measuredHeight) + 1;
         Point point = new Point(x, y);
-        if (i > 0) {
-            // This has no attempt limit; if the tags cannot fit without overlap, layout never
-            // returns.
-            while (isOverlapping(point)) {
-                x = random.nextInt(sizeWidth - measuredWidth);
-                x = x % (sizeWidth - measuredWidth - 1 + 1) + 1;
-                y = random.nextInt(sizeHeight - measuredHeight);
-                y = y % (sizeHeight - measuredHeight - 1 + 1) + 1;
+        if (i > 0 && list.size() < this.getChildCount()) {
+            // Attempts are limited to the number of candidate positions; if the tags cannot fit
+            // without overlap, the last point is used.
+            long attempts = 0;
+            long maxAttempts = (long) Math.max(1, sizeWidth - measuredWidth) * Math.max(1, sizeHeight - measuredHeight);
+            while (isOverlapping(point) && attempts++ < maxAttempts) {
+                x = random.nextInt(Math.max(1, sizeWidth - measuredWidth));
+                x = x % Math.max(1, sizeWidth - measuredWidth) + 1;
+                y = random.nextInt(Math.max(1, sizeHeight - measuredHeight));
+                y = y % Math.max(1, sizeHeight - measuredHeight) + 1;
                 point = new Point(x, y);
 
             }
@@ -114,9 +115,11 @@ public class CustomerTagLayout extends LinearLayout {
             int y = newPoint.y;
             int x1 = point.x;
             int y1 = point.y;
-            // Overlap uses the current child's size for every stored point, so tags of different
-            // sizes are compared as if they were equal.
-            if (Math.abs(x1 - x) <= measuredWidth && Math.abs(y1 - y) <= measuredHeight) {
+            // Overlap uses the size of whichever tag lies to the left or above, so tags of
+            // different sizes are compared by their own extents.
+            View placed = this.getChildAt(i);
+            if ((x1 >= x ? x1 - x <= placed.getMeasuredWidth() : x - x1 <= measuredWidth)
+                    && (y1 >= y ? y1 - y <= placed.getMeasuredHeight() : y - y1 <= measuredHeight)) {
                 return true;
             }
         }
