@@ -26,30 +26,31 @@ public class DecimalEditText extends AppCompatEditText {
         setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // Only dest is inspected, so the separator check and decimal count ignore what is
-                // being inserted and any replaced range.
-                int length = dest.length();
+                // The text as it would read after the edit is inspected, including what is
+                // being inserted and without any replaced range.
+                String result = dest.subSequence(0, dstart).toString()
+                        + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+                int length = result.length();
                 // 找到是否输入过点或逗号
                 int index = -1;
                 for (int i = 0; i < length; i++) {
-                    char c = dest.charAt(i);
+                    char c = result.charAt(i);
                     if (c == '.' || c == ',') {
+                        // 不允许再次输入点或逗号
+                        if (index >= 0) {
+                            return "";
+                        }
                         index = i;
-                        break;
                     }
                 }
                 // 没有就返回
                 if (index >= 0) {
-                    // 不允许再次输入点或逗号
-                    if (source.equals(".") || source.equals(",")) {
-                        return "";
-                    }
                     // 在小数点之前输入不限制
-                    if (dend <= index) {
+                    if (dstart + (end - start) <= index) {
                         return null;
                     }
                     // 小数最多两位
-                    if (length - index > 2) {
+                    if (length - index - 1 > 2) {
                         return "";
                     }
                 }
