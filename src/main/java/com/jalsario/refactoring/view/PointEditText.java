@@ -49,7 +49,7 @@ public class PointEditText extends AppCompatEditText {
                 return null;
             }
             if (result.equals(".")) {
-                return "0.";
+                return end > start ? "0." : "0";
             }
             if (!result.matches("\\d*(\\.\\d{0," + DECIMALS + "})?")) {
                 return "";
