@@ -34,8 +34,9 @@ public class PerformanceContentSelection extends SectionEntity<PerformanceConten
             } else {
                 month = DateUtils.getMonth(performanceContent2RecodeModel.getCreateTime());
             }
-            // the first record of a month opens a new header section
-            PerformanceContent2RecodeModel firstYearModel = ettTypeSectionMap.put(month, performanceContent2RecodeModel);
+            // the first record of a month opens a new header section; the key holds the year too,
+            // so the same month of another year opens its own
+            PerformanceContent2RecodeModel firstYearModel = ettTypeSectionMap.put(DateUtils.getYYYYMMHyphen(performanceContent2RecodeModel.getCreateTime()), performanceContent2RecodeModel);
             if (firstYearModel == null) {
                 selectionList.add(new PerformanceContentSelection(true, month));
                 selectionList.add(new PerformanceContentSelection(performanceContent2RecodeModel));
