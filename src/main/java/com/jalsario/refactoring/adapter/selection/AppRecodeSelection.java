@@ -34,8 +34,9 @@ public class AppRecodeSelection extends SectionEntity<AppRecodeModel> {
             } else {
                 month = DateUtils.getMonth(appRecodeModel.getPayTime());
             }
-            // the first record of a month opens a new header section
-            AppRecodeModel firstYearModel = ettTypeSectionMap.put(month, appRecodeModel);
+            // the first record of a month opens a new header section; the key holds the year too,
+            // so the same month of another year opens its own
+            AppRecodeModel firstYearModel = ettTypeSectionMap.put(DateUtils.getYYYYMMHyphen(appRecodeModel.getPayTime()), appRecodeModel);
             if (firstYearModel == null) {
                 selectionList.add(new AppRecodeSelection(true, month));
                 selectionList.add(new AppRecodeSelection(appRecodeModel));
