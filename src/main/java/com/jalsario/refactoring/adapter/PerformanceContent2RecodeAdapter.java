@@ -78,26 +78,26 @@ public class PerformanceContent2RecodeAdapter extends BaseSectionQuickAdapter<Pe
         List<PerformanceContentSelection> selections = new ArrayList<>();
         Map<String, PerformanceContent2RecodeModel> maps = new HashMap<>();
         for (PerformanceContent2RecodeModel content : result) {
-            // Items in the same month as the currently last row join that group with no new
-            // header. Only the month is compared, so the same month in another year also matches.
-            if (DateUtils.getMonth(getData().get(getData().size() - 1).t.getCreateTime())
-                    .equals(DateUtils.getMonth(content.getCreateTime()))) {
+            // Items in the same month of the same year as the currently last row join that group
+            // with no new header.
+            if (DateUtils.getYYYYMMHyphen(getData().get(getData().size() - 1).t.getCreateTime())
+                    .equals(DateUtils.getYYYYMMHyphen(content.getCreateTime()))) {
                 //与已有最后一项同月，不再加表头
                 selections.add(new PerformanceContentSelection(content));
             } else {
                 String month;
                 // The current month is labelled with the "this month" string. Other months use the
-                // month text as their key and header.
+                // month text as their header.
                 if (DateUtils.isMonth(content.getCreateTime())) {
                     month = ResourceUtils.getString(R.string.str_this_month);
                 } else {
                     month = DateUtils.getMonth(content.getCreateTime());
                 }
-                // A header is added only the first time a month key appears in this batch, and
-                // later items of that month go under it. This assumes the result is already
+                // A header is added only the first time a month of a year appears in this batch,
+                // and later items of that month go under it. This assumes the result is already
                 // ordered by month, because a month that reappears after another one gets no
                 // second header.
-                if (maps.put(month, content) == null) {
+                if (maps.put(DateUtils.getYYYYMMHyphen(content.getCreateTime()), content) == null) {
                     selections.add(new PerformanceContentSelection(true, month));
                     selections.add(new PerformanceContentSelection(content));
                 } else {
