@@ -126,6 +126,19 @@ public class EmployeeTest extends StaffTest {
     }
 
     @Test
+    public void anEmployeePickedAgainAfterAnotherIsLeftOut() {
+        int id = employee("李美", "13900000002", 1).get("id").getAsInt();
+        Activity activity = open("/employee/chooseEmployee/", p -> p.withInt("action", 1));
+        waitUntil(() -> shows(activity, "李美"));
+        click(activity, "王店主");
+        click(activity, "李美");
+        click(activity, "王店主");
+        click(activity, "确定");
+        assertEquals(java.util.Collections.singletonList(id),
+                shadowOf(activity).getResultIntent().getIntegerArrayListExtra("employeeList"));
+    }
+
+    @Test
     public void pickingSeveralEmployeesReturnsThemToTheRowThatAsked() {
         int id = employee("李美", "13900000002", 1).get("id").getAsInt();
         Activity activity = open("/employee/chooseEmployee/", p -> p.withInt("action", 1).withInt("position", 2));
