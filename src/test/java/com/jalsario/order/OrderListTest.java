@@ -44,6 +44,17 @@ public class OrderListTest extends OrderAppTest {
     }
 
     @Test
+    public void aDiscountedItemStrikesThroughItsUndiscountedUnitPrice() {
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        items.add(stubserver.Json.obj("itemID", 11, "itemName", "面部护理", "type", 0, "itemCount", 2, "unitPrice", 100, "discount", 8));
+        JsonObject bill = OrderEndpoints.createBill(server, TENANT, shopID, 0, customer.get("uid").getAsInt(), 160f, items);
+        Activity details = open("/order/orderDetails", p -> p.withString("billID", bill.get("billID").getAsString()).withInt("type", 0));
+        waitUntil(() -> shows(details, "面部护理"));
+        java.util.List<String> shown = texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("￥80") && shown.contains("￥100"));
+    }
+
+    @Test
     public void scanPayIsVerifiedOnceTheMoneyArrives() {
         JsonObject bill = seedBill();
         bill.addProperty("pendingWay", 1024);
