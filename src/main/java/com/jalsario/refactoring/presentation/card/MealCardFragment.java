@@ -112,9 +112,14 @@ public class MealCardFragment extends BaseCardFragment implements CardView, Cate
             if (TextUtils.isEmpty(text.toString())) {
                 mCardMoneyChangeListener.onCardMoney(0f);
             } else {
-                // Float.parseFloat throws on text it cannot parse, such as a lone "." if the field
-                // allows it.
-                mCardMoneyChangeListener.onCardMoney(Float.parseFloat(text.toString()));
+                // Text that cannot be parsed, such as a lone ".", reports 0.
+                float money;
+                try {
+                    money = Float.parseFloat(text.toString());
+                } catch (NumberFormatException e) {
+                    money = 0;
+                }
+                mCardMoneyChangeListener.onCardMoney(money);
             }
         }
     }
