@@ -47,6 +47,23 @@ public class CardContinueTest extends CardAppTest {
     }
 
     @Test
+    public void topUpGoesToTheCardItWasOpenedFor() {
+        JsonObject customer = customer("李娜", "13900000071");
+        JsonObject type = cardType("金卡", 1, 1000);
+        JsonObject first = memberCard(customer, type, "700003", 100, 1);
+        JsonObject second = memberCard(customer, type, "700004", 100, 1);
+        Activity activity = openFor(customer, second);
+        waitUntil(() -> ((TextView) activity.findViewById(R.id.et_free_money)).length() > 0);
+        RecyclerView money = activity.findViewById(R.id.recyclerView);
+        money.getChildAt(0).performClick();
+        idle();
+        clickId(activity, R.id.tv_submit);
+        waitUntil(() -> !server.db.table("bills").isEmpty());
+        assertTrue(second.get("nowAmount").getAsDouble() > 100);
+        assertEquals(100, first.get("nowAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void topUpWithoutAnAmountShowsHint() {
         JsonObject customer = customer("李娜", "13900000071");
         JsonObject card = memberCard(customer, cardType("金卡", 1, 1000), "700002", 100, 1);
