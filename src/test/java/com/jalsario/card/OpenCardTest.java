@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 import com.jalsario.R;
 
@@ -39,6 +41,20 @@ public class OpenCardTest extends CardAppTest {
         Activity list = open("/order/orderList", null);
         clickId(list, R.id.tv_right);
         waitUntil(() -> shows(list, billID));
+    }
+
+    @Test
+    public void theDiscountPageSwipedToIsTheCardOpened() {
+        cardType("次卡", 2, 300);
+        JsonObject discount = cardType("折扣卡", 3, 500);
+        JsonObject customer = customer("李娜", "13900000021");
+        Activity activity = open("/card/openCard", p -> p.withParcelable("customer", customerModel(customer)));
+        waitUntil(() -> shows(activity, "折扣卡"));
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        idle();
+        clickId(activity, R.id.tv_submit);
+        waitUntil(activity::isFinishing);
+        assertEquals(discount.get("id").getAsInt(), server.db.find("memberCards", "cardID", "100001").get("cardCategoryID").getAsInt());
     }
 
     @Test
