@@ -56,6 +56,21 @@ public class AppointSettingTest extends TaskAppTest {
     }
 
     @Test
+    public void editingAPeriodFromMidnightKeepsItsTimes() throws Exception {
+        period("00:00", "02:00");
+        server.db.table("appointSettings").get(0).addProperty("beginTime", hm("00:00"));
+        Activity list = show("/order/orderSetting", null);
+        waitFor(list, "00:00 - 02:00");
+        click(list, "00:00 - 02:00");
+        Activity activity = started();
+        click(activity, "保存");
+        waitUntil(activity::isFinishing);
+        JsonObject saved = server.db.table("appointSettings").get(0).getAsJsonArray("detail").get(0).getAsJsonObject();
+        assertEquals(hm("00:00"), saved.get("beginTime").getAsLong());
+        assertEquals(hm("02:00"), saved.get("endTime").getAsLong());
+    }
+
+    @Test
     public void aPeriodCannotCrossAnotherOne() throws Exception {
         period("10:00", "12:00");
         Activity list = show("/order/orderSetting", null);
