@@ -1,16 +1,22 @@
 package com.jalsario.shop;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.jalsario.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Departments, jobs, posts and the organisation view.
@@ -66,6 +72,19 @@ public class OrganTest extends ShopAppTest {
     }
 
     @Test
+    public void deletingTheLastJobReportsNoJobsLeft() {
+        server.db.insert("jobs", Json.obj("jobName", "高级技师", "shopID", shopID()));
+        Activity list = open("/shop/jobList/", null);
+        waitUntil(() -> shows(list, "高级技师"));
+        swipeOpen(list);
+        click(list, "删除");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitUntil(() -> list.findViewById(R.id.layout_empty).isShown());
+        // the shop settings show the count the list hands back
+        assertEquals(0, shadowOf(list).getResultIntent().getIntExtra("count", -1));
+    }
+
+    @Test
     public void postListShowsThePostsAndAddPostStoresIt() {
         server.db.insert("posts", Json.obj("postName", "美容师", "shopID", shopID()));
         Activity list = open("/shop/postList/", null);
@@ -78,10 +97,43 @@ public class OrganTest extends ShopAppTest {
     }
 
     @Test
+    public void deletingTheLastPostReportsNoPostsLeft() {
+        server.db.insert("posts", Json.obj("postName", "美容师", "shopID", shopID()));
+        Activity list = open("/shop/postList/", null);
+        waitUntil(() -> shows(list, "美容师"));
+        swipeOpen(list);
+        click(list, "删除");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitUntil(() -> list.findViewById(R.id.layout_empty).isShown());
+        assertEquals(0, shadowOf(list).getResultIntent().getIntExtra("count", -1));
+    }
+
+    @Test
     public void organShowsTheDepartmentsWithTheirHeadcount() {
         int deptID = server.db.insert("depts", Json.obj("deptName", "前台部", "shopID", shopID())).get("id").getAsInt();
         server.db.table("employees").get(0).addProperty("deptID", deptID);
         Activity activity = open("/shop/organ/", p -> p.withParcelable("data", shopModel()));
         waitUntil(() -> shows(activity, "前台部"));
+    }
+
+    /** drags the list's first row to the left, as a finger does, so its delete item shows */
+    private static void swipeOpen(Activity activity) {
+        ViewGroup list = activity.findViewById(R.id.recyclerView);
+        View row = list.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = row.getWidth() - 10;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        for (int dx = 20; dx <= 300; dx += 20) {
+            touch(list, MotionEvent.ACTION_MOVE, x - dx, y);
+        }
+        touch(list, MotionEvent.ACTION_UP, x - 300, y);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
     }
 }
