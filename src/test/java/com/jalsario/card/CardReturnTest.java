@@ -50,4 +50,16 @@ public class CardReturnTest extends CardAppTest {
         waitUntil(() -> shows(activity, "可退卡(1)") && shows(activity, "退卡记录(1)"));
         assertTrue(shows(activity, "500002"));
     }
+
+    @Test
+    public void anAmountThatIsNoNumberIsRefused() {
+        JsonObject card = memberCard(customer("李娜", "13900000051"), cardType("金卡", 1, 1000), "500004", 300, 1);
+        ModifyCardModel model = new Gson().fromJson(card, ModifyCardModel.class);
+        model.setMcid(card.get("id").getAsString());
+        Activity activity = open("/shop/cardReturnMoney/", p -> p.withParcelable("data", model));
+        type(activity, R.id.et_money, "10元");
+        click(activity, "确定");
+        assertEquals("退款金额须大于0且不超过卡内余额", toast());
+        assertEquals(300, card.get("nowAmount").getAsDouble(), 0.001);
+    }
 }
