@@ -104,7 +104,7 @@ public class CustomerRechargeableFragment extends CustomerBaseFragment implement
         if (customerRechargeableModel.getList() == null || customerRechargeableModel.getList().isEmpty()) {
             mCustomerRecodeAdapter.loadMoreEnd();
         } else {
-            mCustomerRecodeAdapter.addData(customerRechargeableModel.getList());
+            mCustomerRecodeAdapter.addData(CustomerConsumeSelection.getCustomerConsumeSelection(customerRechargeableModel.getList()));
             mCustomerRecodeAdapter.notifyDataSetChanged();
             mCustomerRecodeAdapter.loadMoreComplete();
         }
