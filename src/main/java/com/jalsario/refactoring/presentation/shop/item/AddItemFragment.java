@@ -325,7 +325,10 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                             media.setDataSource(mItemDetailsModel.getVideoUrl(), new HashMap<>());
                             // getFrameAtTime with no argument returns a frame near the start. Any
                             // retriever failure is swallowed, so no thumbnail is emitted.
-                            e.onNext(media.getFrameAtTime());
+                            Bitmap frame = media.getFrameAtTime();
+                            if (frame != null) {
+                                e.onNext(frame);
+                            }
                             e.onComplete();
                         } catch (RuntimeException ex) {
                         } finally {
@@ -817,7 +820,10 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
                     try {
                         media.setDataSource(itemDetailsModel.getVideoUrl(), new HashMap<>());
-                        e.onNext(media.getFrameAtTime());
+                        Bitmap frame = media.getFrameAtTime();
+                        if (frame != null) {
+                            e.onNext(frame);
+                        }
                         e.onComplete();
                     } catch (RuntimeException ex) {
                     } finally {
