@@ -132,6 +132,14 @@ public class ItemModeFragment extends BaseFragment implements SinglePicker.OnIte
                     ToastUtils.show(R.string.shop_add_item_mode_type_2_hint_1);
                     return;
                 }
+            } else {
+                // The caller parses the amount as a float, so text such as "." is refused here.
+                try {
+                    Float.parseFloat(mEtValue.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(R.string.shop_add_item_mode_type_1_hint);
+                    return;
+                }
             }
             Intent intent = new Intent();
             intent.putExtra("type", mModeType);
