@@ -41,4 +41,22 @@ public class CouponTest extends CardAppTest {
         assertTrue(activity.isFinishing());
         assertEquals("30", shadowOf(activity).getResultIntent().getStringExtra("maxValue"));
     }
+
+    @Test
+    public void anEditedCouponKeepsItsPrefilledValue() {
+        long now = System.currentTimeMillis();
+        server.db.insert("cardCategories", Json.obj("tenantID", TENANT, "type", 9, "categoryName", "新客立减", "cardCategoryName", "新客立减",
+                "isFixedAmount", true, "price", 20, "quantity", 100, "couponCount", 30, "usedCount", 0, "usedAmount", 0,
+                "beginTime", now - 1000, "endTime", now + 10L * 24 * 3600 * 1000));
+        Activity list = open("/coupon/couponSetting/", null);
+        waitUntil(() -> shows(list, "新客立减"));
+        click(list, "新客立减");
+        Activity edit = nextActivity();
+        clickId(edit, R.id.tv_value);
+        Activity value = nextActivity();
+        click(value, "保存");
+        assertTrue(value.isFinishing());
+        returnResult(value, edit);
+        assertTrue(shows(edit, "20.0元"));
+    }
 }
