@@ -166,6 +166,19 @@ public class StaffScreenTest extends StaffTest {
     }
 
     @Test
+    public void editingATemplateKeepsItsTemplateMemo() {
+        server.db.insert("itemTemplates", Json.obj("tenantID", TENANT, "serviceItemName", "面部护理", "salePrice", 100,
+                "templateMemo", "仅限新客"));
+        Activity list = open("/shop/shopItem/", null);
+        waitUntil(() -> shows(list, "面部护理"));
+        click(list, "面部护理");
+        Activity edit = nextActivity();
+        click(edit, "保存");
+        waitUntil(edit::isFinishing);
+        assertEquals("仅限新客", server.db.find("itemTemplates", "serviceItemName", "面部护理").get("templateMemo").getAsString());
+    }
+
+    @Test
     public void tempShopListOpensTheShopsItems() {
         server.db.insert("items", Json.obj("shopID", otherShop.get("id").getAsInt(), "serviceItemName", "头皮护理", "salePrice", 80));
         Activity activity = open("/shop/tempShopList/", null);
