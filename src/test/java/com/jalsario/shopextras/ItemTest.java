@@ -89,6 +89,17 @@ public class ItemTest extends ShopExtrasTest {
     }
 
     @Test
+    public void quotingATemplateWithImagesOpensTheNewItem() {
+        server.db.insert("itemTemplates", Json.obj("tenantID", TENANT, "serviceItemName", "面部护理", "salePrice", 100,
+                "imageUrlJson", "[\"http://img/1.png\",\"http://img/2.png\"]"));
+        Activity templates = open("/shop/shopItem/", p -> p.withInt("type", 1));
+        waitUntil(() -> shows(templates, "面部护理"));
+        click(templates, "引用");
+        Activity add = nextActivity();
+        assertEquals("面部护理", ((android.widget.EditText) add.findViewById(R.id.et_name)).getText().toString());
+    }
+
+    @Test
     public void anItemNeedsAPrice() {
         Activity activity = open("/shop/addItem/", null);
         type(activity, R.id.et_name, "补水护理");
