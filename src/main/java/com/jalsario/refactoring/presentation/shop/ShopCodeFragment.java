@@ -31,6 +31,7 @@ public class ShopCodeFragment extends BaseFragment<ShopCodePresenter> implements
 
     private EmployeeModel mEmployeeModel;
     private String mCode;
+    private CountDownTimer mCountDownTimer;
 
     public static ShopCodeFragment getInstance() {
         return new ShopCodeFragment();
@@ -63,7 +64,7 @@ public class ShopCodeFragment extends BaseFragment<ShopCodePresenter> implements
     public void getCodeSuccess() {
         // 60 s countdown; the 1 ms interval refreshes far more often than the whole-second label
         // changes.
-        new CountDownTimer(60000L, 1L) {
+        mCountDownTimer = new CountDownTimer(60000L, 1L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTvCode.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
@@ -79,6 +80,14 @@ public class ShopCodeFragment extends BaseFragment<ShopCodePresenter> implements
                 mTvCode.setText(R.string.str_login_get_code);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.tv_code)
