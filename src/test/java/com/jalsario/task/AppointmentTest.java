@@ -110,6 +110,42 @@ public class AppointmentTest extends TaskAppTest {
     }
 
     @Test
+    public void addSavesTheSexOfAKnownCustomer() throws Exception {
+        item("面部护理", 100);
+        server.db.insert("customers", Json.obj("uid", server.db.nextId(), "tenantID", TENANT, "shopID", shopID(),
+                "trueName", "孙女士", "mobile", "13900000003", "sex", 0));
+        AppCompatActivity activity = show("/task/addOrderTask/", null);
+        type(activity, R.id.et_mobile, "13900000003");
+        waitUntil(() -> "孙女士".contentEquals(((TextView) activity.findViewById(R.id.et_name)).getText()));
+        pickItem(activity, "面部护理");
+        pickSlotOfTomorrow(activity, 20, "10:00");
+        clickId(activity, R.id.layout_pay_way);
+        click(dialog(), "确定");
+        click(activity, "确定");
+        waitUntil(activity::isFinishing);
+        assertEquals(0, server.db.table("appointments").get(0).get("sex").getAsInt());
+    }
+
+    private void pickItem(AppCompatActivity activity, String name) {
+        clickId(activity, R.id.layout_item);
+        Activity items = started();
+        waitFor(items, name);
+        click(items, name);
+        returnResult(items, activity);
+    }
+
+    /** picks the slot shown at row of tomorrow's page of the date screen */
+    private void pickSlotOfTomorrow(AppCompatActivity activity, int row, String time) {
+        clickId(activity, R.id.layout_date);
+        AppCompatActivity dates = started();
+        Fragment pages = dates.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitUntil(() -> pages.getChildFragmentManager().getFragments().size() >= 2);
+        clickRow(pages.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView), row, time);
+        click(dates, "确定");
+        returnResult(dates, activity);
+    }
+
+    @Test
     public void addAsksForTheCustomerName() {
         AppCompatActivity activity = show("/task/addOrderTask/", null);
         click(activity, "确定");
