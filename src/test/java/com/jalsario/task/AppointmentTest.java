@@ -126,6 +126,26 @@ public class AppointmentTest extends TaskAppTest {
         assertEquals(0, server.db.table("appointments").get(0).get("sex").getAsInt());
     }
 
+    @Test
+    public void anotherSlotBooksOneAtItsPrice() throws Exception {
+        item("面部护理", 100);
+        AppCompatActivity activity = show("/task/addOrderTask/", null);
+        type(activity, R.id.et_name, "赵女士");
+        type(activity, R.id.et_mobile, "13900000009");
+        pickItem(activity, "面部护理");
+        pickSlotOfTomorrow(activity, 20, "10:00");
+        clickId(activity, R.id.btn_add);
+        clickId(activity, R.id.btn_add);
+        pickSlotOfTomorrow(activity, 21, "10:30");
+        clickId(activity, R.id.layout_pay_way);
+        click(dialog(), "确定");
+        click(activity, "确定");
+        waitUntil(activity::isFinishing);
+        JsonObject saved = server.db.table("appointments").get(0);
+        assertEquals(1, saved.get("appointNum").getAsInt());
+        assertEquals(100, saved.get("appointSalePrice").getAsDouble(), 0.001);
+    }
+
     private void pickItem(AppCompatActivity activity, String name) {
         clickId(activity, R.id.layout_item);
         Activity items = started();
