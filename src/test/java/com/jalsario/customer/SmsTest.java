@@ -7,19 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalsario.R;
+import com.jalsario.refactoring.data.repository.shop.sms.PostSmsFilterModel;
 import com.jalsario.refactoring.data.repository.shop.sms.SmsModelResult;
 import com.jalsario.refactoring.view.SmsTagView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 
 import stubserver.Json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * SMS marketing: picking a template and customers, sending, the result, the filter, records,
@@ -90,6 +94,23 @@ public class SmsTest extends CustomerAppTest {
         Activity filter = open("/sms/filter/", p -> p.withParcelable("data", model));
         waitUntil(() -> shows(filter, "是否持卡") && shows(filter, "消费金额"));
         assertTrue(!shows(filter, "年龄"));
+    }
+
+    @Test
+    public void aTagUncheckedInTheFilterIsNoLongerAsked() {
+        int id = server.db.nextId();
+        server.db.insert("customerTags", Json.obj("id", id, "tagId", id, "tagName", "老客", "sourceType", 1, "tenantID", TENANT));
+        SmsModelResult.SmsModel model = new SmsModelResult.SmsModel();
+        model.setTemplateID(3);
+        PostSmsFilterModel saved = new PostSmsFilterModel();
+        saved.setFilter(true);
+        saved.setTagIDs(new ArrayList<>(Collections.singletonList(id)));
+        Activity filter = open("/sms/filter/", p -> p.withParcelable("data", model).withParcelable("filter", saved));
+        waitUntil(() -> shows(filter, "老客"));
+        click(filter, "老客");
+        clickId(filter, R.id.tv_submit);
+        PostSmsFilterModel sent = shadowOf(filter).getResultIntent().getParcelableExtra("data");
+        assertTrue(sent.getTagIDs() == null || sent.getTagIDs().isEmpty());
     }
 
     @Test
