@@ -363,16 +363,16 @@ public class AddMealCardFragment extends BaseFragment<AddMealCardPresenter> impl
     public void addMealCard() {
         PostMealCardModel model = new PostMealCardModel();
         // Each required field is checked in on-screen order and the first gap stops the save with
-        // a toast. The later Float.parseFloat calls depend on these fields not being empty.
+        // a toast. The later Float.parseFloat calls depend on these fields holding numbers.
         if (TextUtils.isEmpty(mName.getText())) {
             ToastUtils.show(R.string.shop_meal_card_name_hint);
             return;
         }
-        if (TextUtils.isEmpty(mEtPrice.getText())) {
+        if (!isNumber(mEtPrice.getText())) {
             ToastUtils.show(R.string.shop_meal_card_price);
             return;
         }
-        if (TextUtils.isEmpty(mEtCostFee.getText())) {
+        if (!isNumber(mEtCostFee.getText())) {
             ToastUtils.show(R.string.card_cost_fee_hint);
             return;
         }
@@ -479,6 +479,19 @@ public class AddMealCardFragment extends BaseFragment<AddMealCardPresenter> impl
         }
 
         mPresenter.addMealCard(model);
+    }
+
+    /**
+     * Whether the text reads as a number; empty text and text such as "." or "10元" do not, and get
+     * the field's hint like an empty field.
+     */
+    private static boolean isNumber(CharSequence text) {
+        try {
+            Float.parseFloat(text.toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @OnClick(R.id.tv_save)
