@@ -169,9 +169,8 @@ public class AddGoodsFragment extends BaseFragment<AddGoodsPresenter> implements
     }
 
     /**
-     * Stops at the first missing required field and shows its hint. The price, cost price and
-     * stock number are parsed without a try block, so the input fields are relied on to hold
-     * numbers only.
+     * Stops at the first missing required field and shows its hint. The price field holds numbers
+     * only; a cost price or stock number that does not parse, such as "10元", gets its hint too.
      */
     public void add() {
         if (TextUtils.isEmpty(mEtName.getText().toString().trim())) {
@@ -201,7 +200,12 @@ public class AddGoodsFragment extends BaseFragment<AddGoodsPresenter> implements
         postGoodsModel.setGoodsName(mEtName.getText().toString().trim());
         postGoodsModel.setGoodsCategoryID(mGroupModel.getGoodsCategoryID());
         postGoodsModel.setUnit(mUnit);
-        postGoodsModel.setCostPrice(Float.parseFloat(mEtPurchasingPrice.getText().toString()));
+        try {
+            postGoodsModel.setCostPrice(Float.parseFloat(mEtPurchasingPrice.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show(R.string.goods_purchasing_price_hint);
+            return;
+        }
         postGoodsModel.setHotKey(mEtNo.getText().toString());
         // One timestamp names every upload key in this save, so the keys and the URLs sent to the
         // server match. With time 1000, image 2 gets key "goods/goods_1000_2".
@@ -217,7 +221,12 @@ public class AddGoodsFragment extends BaseFragment<AddGoodsPresenter> implements
         postGoodsModel.setCostMode(mModeType);
         postGoodsModel.setCostModeValue(mModeValue);
         postGoodsModel.setMemo(mEtNode.getText().toString());
-        postGoodsModel.setSaveNum(Integer.parseInt(mEtSafe.getText().toString()));
+        try {
+            postGoodsModel.setSaveNum(Integer.parseInt(mEtSafe.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show(R.string.goods_safe_hint);
+            return;
+        }
         postGoodsModel.setBarCode(mEtCode.getText().toString());
         List<String> imgUrlList = new ArrayList<>();
         if (mIsEdit) {
