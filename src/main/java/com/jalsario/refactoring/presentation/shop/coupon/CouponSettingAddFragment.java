@@ -359,12 +359,11 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
             ToastUtils.show(R.string.coupon_base_coupon_value_hint);
             return;
         }
-        if (TextUtils.isEmpty(mEtQuantity.getText())) {
+        if (!isInteger(mEtQuantity.getText())) {
             ToastUtils.show(R.string.coupon_base_coupon_count_hint);
             return;
         }
-        // Integer.parseInt throws if the quantity text is not a plain integer; zero is rejected
-        // explicitly with its own message.
+        // The quantity is a whole number here; zero is rejected explicitly with its own message.
         if (Integer.parseInt(mEtQuantity.getText().toString()) == 0) {
             ToastUtils.show(R.string.coupon_base_coupon_count_hint_2);
             return;
@@ -385,7 +384,7 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
                 return;
             }
         } else {
-            if (TextUtils.isEmpty(mEtTimeType.getText())) {
+            if (!isInteger(mEtTimeType.getText())) {
                 ToastUtils.show(R.string.coupon_use_coupon_type_2_hint);
                 return;
             }
@@ -475,6 +474,19 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
         }
         couponModel.setMemo(mEtNode.getText().toString());
         mPresenter.addCoupon(couponModel);
+    }
+
+    /**
+     * Whether the text reads as a whole number; empty text and text such as "1.5" or "10张" do not,
+     * and get the field's hint like an empty field.
+     */
+    private static boolean isInteger(CharSequence text) {
+        try {
+            Integer.parseInt(text.toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
