@@ -2,7 +2,6 @@ package com.jalsario.refactoring.presentation.shop.coupon;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -90,15 +89,20 @@ public class CouponLimitFragment extends BaseFragment implements SwitchView.OnSt
         Intent intent = new Intent();
         intent.putExtra("isLimit", mSwitchView.isOpened());
         if (mSwitchView.isOpened()) {
-            // Empty input and zero each get their own hint and keep the screen open.
-            if (TextUtils.isEmpty(mEtValue.getText().toString())) {
+            // Empty input and zero each get their own hint and keep the screen open; text that is
+            // no whole number, such as "1.5" or "10元", gets the empty input's hint.
+            int value;
+            try {
+                value = Integer.parseInt(mEtValue.getText().toString());
+            } catch (NumberFormatException e) {
                 ToastUtils.show(R.string.shop_add_coupon_limit_title_price_hint);
                 return;
-            } else if (Integer.parseInt(mEtValue.getText().toString()) == 0) {
+            }
+            if (value == 0) {
                 ToastUtils.show(R.string.shop_add_coupon_limit_title_price_hint_1);
                 return;
             }
-            intent.putExtra("value", Integer.parseInt(mEtValue.getText().toString()));
+            intent.putExtra("value", value);
         }
         getActivity().setResult(300, intent);
         finishActivity();
