@@ -75,6 +75,16 @@ public class StockTest extends OrderAppTest {
     }
 
     @Test
+    public void aCountThatIsNoWholeNumberIsRefused() {
+        Activity in = openInOut(0);
+        type(in, R.id.et_price, "60");
+        type(in, R.id.et_count, "1.5");
+        click(in, "确定");
+        assertEquals("请输入入库数量", toast());
+        assertTrue(server.db.table("stockItems").isEmpty());
+    }
+
+    @Test
     public void recordIsFoundAndChecked() {
         JsonObject row = server.db.insert("stockItems", Json.obj("tenantID", TENANT, "flag", 1, "type", 11, "goodsID", goods.get("goodsID").getAsInt(),
                 "num", 4, "price", 6000, "memo", "", "checkStatus", 0, "gmtCreate", System.currentTimeMillis(),
