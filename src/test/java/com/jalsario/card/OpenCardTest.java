@@ -71,6 +71,18 @@ public class OpenCardTest extends CardAppTest {
     }
 
     @Test
+    public void aLoneDecimalPointAsTheAmountIsRefusedAtSubmit() {
+        cardType("金卡", 1, 1000);
+        JsonObject customer = customer("李娜", "13900000021");
+        Activity activity = open("/card/openCard", p -> p.withParcelable("customer", customerModel(customer)));
+        waitUntil(() -> shows(activity, "100001"));
+        type(activity, R.id.et_money, ".");
+        clickId(activity, R.id.tv_submit);
+        assertEquals(getString(R.string.hint_customer_money), toast());
+        assertTrue(server.db.table("memberCards").isEmpty());
+    }
+
+    @Test
     public void openingWithoutACustomerShowsHint() {
         cardType("金卡", 1, 1000);
         Activity activity = open("/card/openCard", null);
