@@ -49,6 +49,7 @@ public class TaskBeVipDialogFragment extends BaseDialogFragment implements CodeI
     private CustomerListener mCustomerListener;
 
     private CustomerModel mCustomerModel;
+    private CountDownTimer mCountDownTimer;
 
     public static TaskBeVipDialogFragment getInstance() {
         return new TaskBeVipDialogFragment();
@@ -135,8 +136,12 @@ public class TaskBeVipDialogFragment extends BaseDialogFragment implements CodeI
      * Switches to the code step and starts a 60-second resend countdown.
      */
     public void next() {
-        // Ticks every 1 ms but the text shows whole seconds, for example 59999 ms shows 59.
-        CountDownTimer countDownTimer = new CountDownTimer(60000L, 1L) {
+        // Ticks every 1 ms but the text shows whole seconds, for example 59999 ms shows 59. An
+        // earlier countdown is cancelled first.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(60000L, 1L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTvCode.setText(ResourceUtils.getString(R.string.str_regain_code, millisUntilFinished / 1000L));
@@ -151,7 +156,7 @@ public class TaskBeVipDialogFragment extends BaseDialogFragment implements CodeI
                 mTvCode.setText(R.string.str_login_get_code);
             }
         };
-        countDownTimer.start();
+        mCountDownTimer.start();
         // The listener is set only here, so codes typed before this step are not reported.
         mCodeInputView.setOnCompleteListener(this);
         mLayoutCustomerInfo.setVisibility(View.GONE);
@@ -198,6 +203,15 @@ public class TaskBeVipDialogFragment extends BaseDialogFragment implements CodeI
     @OnClick(R.id.iv_close)
     void close() {
         dismissDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     public void setCustomerListener(CustomerListener customerListener) {
