@@ -30,7 +30,8 @@ public class CardReturnTest extends CardAppTest {
         clickId(activity, R.id.rb_cash);
         type(activity, R.id.et_reason, "客户搬家");
         click(activity, "确定");
-        waitUntil(() -> card.get("cardStatus").getAsInt() == 4);
+        // the server marks the card refunded before the app has its reply, which sets the result
+        waitUntil(() -> card.get("cardStatus").getAsInt() == 4 && activity.isFinishing());
         JsonObject refund = server.db.table("cardRefunds").get(0);
         assertEquals(300, refund.get("refundAmount").getAsDouble(), 0.001);
         assertEquals(2, refund.get("refundWay").getAsInt());
