@@ -21,7 +21,7 @@ public class SmsStaticAdapter extends BaseQuickAdapter<SmsStaticModel, BaseViewH
      * Month labels one to twelve, indexed by adapter position, so the list must hold at most
      * twelve rows in month order.
      */
-    private String[] s1 = new String[]{
+    private String[] monthLabels = new String[]{
             "一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一", "十二"
     };
 
@@ -33,7 +33,7 @@ public class SmsStaticAdapter extends BaseQuickAdapter<SmsStaticModel, BaseViewH
     protected void convert(BaseViewHolder helper, SmsStaticModel item) {
         // Position 0 shows the first label; a thirteenth row or a position of -1 would throw
         // ArrayIndexOutOfBoundsException.
-        helper.setText(R.id.tv_date, s1[helper.getAdapterPosition()]);
+        helper.setText(R.id.tv_date, monthLabels[helper.getAdapterPosition()]);
 
         helper.setText(R.id.tv_mass, String.valueOf(item.getMassCount()));
         helper.setText(R.id.tv_consume, String.valueOf(item.getConsumeCount()));
