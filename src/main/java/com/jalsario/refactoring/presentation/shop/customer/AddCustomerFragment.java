@@ -196,10 +196,10 @@ public class AddCustomerFragment extends BaseFragment<AddCustomerPresenter> impl
             mBirthdayDatePicker.setShowLunar(true, false);
             mBirthdayDatePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                 @Override
-                public void onDatePicked(String s, String s1, String s2) {
+                public void onDatePicked(String year, String month, String day) {
                     // The label "Y年M月D日" plus a lunar suffix is later parsed back by
                     // getPostAddCustomerModel, so both must keep the same format.
-                    mTvBirthday.setText(s + "年" + s1 + "月" + s2 + "日" +
+                    mTvBirthday.setText(year + "年" + month + "月" + day + "日" +
                             DateUtils.getLunarSuffix(mBirthdayDatePicker.isSelectedLunar()));
                 }
             });
