@@ -32,9 +32,9 @@ public class ManagerEmployeeAdapter extends BaseSectionQuickAdapter<ManagerEmplo
     @Override
     protected void convert(BaseViewHolder helper, ManagerEmployeeSelection item) {
         EmployeeModel employeeModel = item.t;
-        ImageView ivPortrait = (ImageView) helper.getView(R.id.iv_portrait);
+        ImageView ivPortrait = helper.getView(R.id.iv_portrait);
         Glide.with(mContext).load(employeeModel.getAvatar()).error(R.drawable.default_portrait).into(ivPortrait);
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        TextView tvName = helper.getView(R.id.tv_name);
         tvName.setText(employeeModel.getTrueName());
         Drawable drawable;
         if (employeeModel.getSex() == 0) {

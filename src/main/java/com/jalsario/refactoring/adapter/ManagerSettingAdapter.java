@@ -26,9 +26,9 @@ public class ManagerSettingAdapter extends BaseQuickAdapter<EmployeeModel, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, EmployeeModel item) {
-        ImageView ivPortrait = (ImageView) helper.getView(R.id.iv_portrait);
+        ImageView ivPortrait = helper.getView(R.id.iv_portrait);
         Glide.with(mContext).load(item.getAvatar()).error(R.drawable.default_portrait).into(ivPortrait);
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        TextView tvName = helper.getView(R.id.tv_name);
         tvName.setText(item.getTrueName());
         Drawable drawable;
         if (item.getSex() == 0) {
