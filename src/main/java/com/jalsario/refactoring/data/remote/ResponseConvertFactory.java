@@ -81,8 +81,7 @@ public class ResponseConvertFactory extends Converter.Factory {
                         throw new ApiException(code, msg);
                     }
                 }
-                T result = mGson.fromJson(element, TypeToken.get(mType).getType());
-                return result;
+                return mGson.fromJson(element, TypeToken.get(mType).getType());
             } finally {
                 value.close();
             }
