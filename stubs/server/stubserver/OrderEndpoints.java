@@ -287,7 +287,7 @@ public final class OrderEndpoints {
                 if (!key.isEmpty() && !str(g, "goodsName").contains(key)) {
                     continue;
                 }
-                int begin = 0, in = 0, out2 = 0;
+                int begin = 0, in = 0, outNum = 0;
                 float beginAmount = 0, inAmount = 0, outAmount = 0;
                 for (JsonObject r : db.where("stockItems", r -> intOf(r, "goodsID") == intOf(g, "goodsID"))) {
                     float amount = (float) (num(r, "price") * intOf(r, "num") / 100d);
@@ -299,17 +299,17 @@ public final class OrderEndpoints {
                             in += intOf(r, "num");
                             inAmount += amount;
                         } else {
-                            out2 += intOf(r, "num");
+                            outNum += intOf(r, "num");
                             outAmount += amount;
                         }
                     }
                 }
-                int now = begin + in - out2;
+                int now = begin + in - outNum;
                 if (lowOnly && now >= intOf(g, "saveNum")) {
                     continue;
                 }
                 JsonObject m = Json.obj("goodsID", intOf(g, "goodsID"), "goodsName", str(g, "goodsName"), "imageUrl", str(g, "imageUrl"),
-                        "beginNum", begin, "beginAmount", beginAmount, "inNum", in, "inAmount", inAmount, "outNum", out2,
+                        "beginNum", begin, "beginAmount", beginAmount, "inNum", in, "inAmount", inAmount, "outNum", outNum,
                         "outAmont", outAmount, "nowNum", now, "nowAmount", beginAmount + inAmount - outAmount,
                         "safeNum", intOf(g, "saveNum"), "num", now);
                 out.add(m);
