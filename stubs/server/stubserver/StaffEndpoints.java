@@ -659,9 +659,9 @@ public final class StaffEndpoints {
         out.add("joinDateStr", e.get("joinDate"));
         JsonArray shops = new JsonArray();
         for (int shopID : partTimeShops(e)) {
-            JsonObject shop2 = db.get("shops", shopID);
-            if (shop2 != null) {
-                shops.add(Json.obj("shopID", shopID, "shopName", text(shop2, "shopName")));
+            JsonObject partTimeShop = db.get("shops", shopID);
+            if (partTimeShop != null) {
+                shops.add(Json.obj("shopID", shopID, "shopName", text(partTimeShop, "shopName")));
             }
         }
         out.add("parttimeServiceShops", shops);
