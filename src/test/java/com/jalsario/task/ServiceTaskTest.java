@@ -83,6 +83,8 @@ public class ServiceTaskTest extends TaskAppTest {
     @Test
     public void openTaskOnTheMainScreenTakesTheNewTask() {
         Activity main = show("/home/MainActivity", null);
+        // the work tab's page is laid out by the main screen's pager
+        waitUntil(() -> main.findViewById(R.id.tv_open_task) != null);
         clickId(main, R.id.tv_open_task);
         Activity task = started();
         assertTrue(task instanceof com.jalsario.refactoring.presentation.task.TaskActivity);
