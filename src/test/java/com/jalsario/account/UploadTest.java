@@ -107,6 +107,7 @@ public class UploadTest extends AccountTest {
         assertTrue(customer.get("facePhotoUrl").getAsString().endsWith("/" + stored("face-1")));
         // the customer's page: a new face photo replaces the stored one
         Activity page = next();
+        waitUntil(() -> shows(page, "陈静"));
         click(page, R.id.layout_face);
         Activity face = next();
         pickFromGallery(face, R.id.title_tv_right, "face-2");

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.jalsario.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,8 @@ public class AddCustomerTest extends CustomerAppTest {
         type(activity, R.id.et_name, "陈静");
         type(activity, R.id.et_node, "喜欢安静");
         click(activity, "保存");
-        waitUntil(() -> "新增客户成功".equals(toast()));
+        // the mobile's own check may answer after the add and toast in its turn
+        waitUntil(() -> ShadowToast.showedToast("新增客户成功"));
 
         JsonObject c = server.db.find("customers", "mobile", "13900000009");
         assertEquals("陈静", c.get("trueName").getAsString());

@@ -163,7 +163,8 @@ public class SmsTest extends CustomerAppTest {
                 textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
             }
             click(add, "保存");
-            waitUntil(() -> "新增客户成功".equals(toast()));
+            // the screen closes once the customer is added (the mobile's own check may toast after it)
+            waitUntil(add::isFinishing);
             nextActivity(); // the customer's page
         }
         SmsModelResult.SmsModel model = new SmsModelResult.SmsModel();
