@@ -84,6 +84,8 @@ public class LoginTest extends AccountTest {
     public void staleTokenLandsBackOnLogin() {
         seedOwner();
         login(MOBILE, PWD);
+        // the work tab's shop list, laid out on a later pass, has had its shops before the session ends
+        waitUntil(() -> server.calls.contains("manage/getManagedShops") && server.inFlight.get() == 0);
         server.sessions.clear();
         go("/msg/MsgActivity", null);
         waitUntil(() -> "登录已过期，请重新登录".equals(toast()));

@@ -50,7 +50,8 @@ public class RegisterTest extends AccountTest {
         assertEquals("王美丽的门店", shop.get("shopName").getAsString());
         assertEquals(1, server.db.find("employees", "uid", user.get("id").getAsInt()).get("manageRoleID").getAsInt());
 
-        waitUntil(() -> main.findViewById(R.id.tv_logout) != null);
+        // the work tab's shop list, laid out on a later pass, has had its shops before the logout
+        waitUntil(() -> main.findViewById(R.id.tv_logout) != null && server.calls.contains("manage/getManagedShops") && server.inFlight.get() == 0);
         main.findViewById(R.id.tv_logout).performClick();
         waitUntil(() -> server.sessions.isEmpty() && main.isFinishing());
         next();
