@@ -58,4 +58,30 @@ public class FormatUtils {
     public static boolean checkMobile(String mobile) {
         return mobile != null && MOBILE.matcher(mobile.trim()).matches();
     }
+
+    /**
+     * Whether the text reads as a number; empty text and text such as "." or "10元" do not, and
+     * get the field's hint like an empty field.
+     */
+    public static boolean isNumber(CharSequence text) {
+        try {
+            Float.parseFloat(text.toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Whether the text reads as a whole number; empty text and text such as "1.5" or "10张" do
+     * not.
+     */
+    public static boolean isInteger(CharSequence text) {
+        try {
+            Integer.parseInt(text.toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

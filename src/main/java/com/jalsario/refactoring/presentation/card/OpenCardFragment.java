@@ -351,7 +351,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
                 return;
             }
             String money = mStoredCardFragment.getMoney();
-            if (!isNumber(money)) {
+            if (!FormatUtils.isNumber(money)) {
                 ToastUtils.show(R.string.hint_customer_money);
                 return;
             } else if (Float.parseFloat(money) < 0) {
@@ -364,7 +364,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
             }
             // Only the stored-value card requires a gift amount. buildStoredCard parses it, so
             // this check must stay ahead of that call.
-            if (!isNumber(mStoredCardFragment.getFreeMoney())) {
+            if (!FormatUtils.isNumber(mStoredCardFragment.getFreeMoney())) {
                 ToastUtils.show(R.string.hint_customer_free_money);
                 return;
             }
@@ -379,7 +379,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
                 return;
             }
             String money = mDiscountCardFragment.getMoney();
-            if (!isNumber(money)) {
+            if (!FormatUtils.isNumber(money)) {
                 ToastUtils.show(R.string.hint_customer_money);
                 return;
             } else if (Float.parseFloat(money) < 0) {
@@ -401,7 +401,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
                 return;
             }
             String money = mMealCardFragment.getMoney();
-            if (!isNumber(money)) {
+            if (!FormatUtils.isNumber(money)) {
                 ToastUtils.show(R.string.hint_customer_money);
                 return;
             } else if (Float.parseFloat(money) < 0) {
@@ -425,19 +425,6 @@ public class OpenCardFragment extends BaseCardFragment implements CardView,
         }
         buildUserInfo();
         mPresenter.submit(mSubmitCardModel);
-    }
-
-    /**
-     * Whether the text reads as a number; empty text and text such as a lone "." do not, and get
-     * the field's hint like an empty field.
-     */
-    private static boolean isNumber(String text) {
-        try {
-            Float.parseFloat(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     @Override

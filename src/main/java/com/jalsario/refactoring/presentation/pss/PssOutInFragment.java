@@ -240,7 +240,7 @@ public class PssOutInFragment extends BaseFragment<PSSOutInPresenter> implements
             }
             return;
         }
-        if (!isCount(mEtCount.getText())) {
+        if (!FormatUtils.isInteger(mEtCount.getText())) {
             if (mPssType == 0) {
                 ToastUtils.show(R.string.pss_in_price_count_hint);
             } else {
@@ -286,7 +286,7 @@ public class PssOutInFragment extends BaseFragment<PSSOutInPresenter> implements
         if (TextUtils.isEmpty(s)) {
             mTvTotal.setText("");
         } else {
-            if (isCount(mEtCount.getText())) {
+            if (FormatUtils.isInteger(mEtCount.getText())) {
                 float price = Float.parseFloat(s.toString());
                 int count = Integer.parseInt(mEtCount.getText().toString());
                 mTvTotal.setText(String.valueOf(price * count));
@@ -296,7 +296,7 @@ public class PssOutInFragment extends BaseFragment<PSSOutInPresenter> implements
 
     @OnTextChanged(R.id.et_count)
     void countTextChange(CharSequence s) {
-        if (!isCount(s)) {
+        if (!FormatUtils.isInteger(s)) {
             mTvTotal.setText("");
         } else {
             if (!TextUtils.isEmpty(mEtPrice.getText())) {
@@ -304,19 +304,6 @@ public class PssOutInFragment extends BaseFragment<PSSOutInPresenter> implements
                 float price = Float.parseFloat(mEtPrice.getText().toString());
                 mTvTotal.setText(String.valueOf(price * count));
             }
-        }
-    }
-
-    /**
-     * Whether the text reads as a whole count; an empty count and text such as "1.5" or "2个" do
-     * not, and are treated alike.
-     */
-    private static boolean isCount(CharSequence text) {
-        try {
-            Integer.parseInt(text.toString());
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

@@ -254,11 +254,11 @@ public class AddCardFragment extends BaseFragment<AddCardPresenter> implements S
             ToastUtils.show(R.string.shop_card_name_hint);
             return;
         }
-        if (!isNumber(mEtPrice.getText())) {
+        if (!FormatUtils.isNumber(mEtPrice.getText())) {
             ToastUtils.show(R.string.shop_card_price);
             return;
         }
-        if (!isNumber(mEtServiceDiscount.getText())) {
+        if (!FormatUtils.isNumber(mEtServiceDiscount.getText())) {
             ToastUtils.show(R.string.shop_card_service_discount_hint);
             return;
         }
@@ -270,7 +270,7 @@ public class AddCardFragment extends BaseFragment<AddCardPresenter> implements S
             return;
         }
 
-        if (!isNumber(mEtGoodsDiscount.getText())) {
+        if (!FormatUtils.isNumber(mEtGoodsDiscount.getText())) {
             ToastUtils.show(R.string.shop_card_goods_discount_hint);
             return;
         }
@@ -296,7 +296,7 @@ public class AddCardFragment extends BaseFragment<AddCardPresenter> implements S
             return;
         }
 
-        if (!isNumber(mEtCostFee.getText())) {
+        if (!FormatUtils.isNumber(mEtCostFee.getText())) {
             ToastUtils.show(R.string.card_cost_fee_hint);
             return;
         }
@@ -309,7 +309,7 @@ public class AddCardFragment extends BaseFragment<AddCardPresenter> implements S
         postCardModel.setGoodsDiscount(discount2);
         postCardModel.setStyleType(mCardType);
         // The cycle fee is optional: an empty field is left unset (0).
-        if (isNumber(mEtCycleFee.getText())) {
+        if (FormatUtils.isNumber(mEtCycleFee.getText())) {
             postCardModel.setCycleFee(Float.parseFloat(mEtCycleFee.getText().toString()));
         }
         // The date picker's type 1 is sent as unit 1 and type 2 as unit 0; no expiry is sent as
@@ -331,19 +331,6 @@ public class AddCardFragment extends BaseFragment<AddCardPresenter> implements S
         // This may be null if the free-money screen was never opened and no card was loaded.
         postCardModel.setCardCategoryGiveRuleList(mFreeMoneyList);
         mPresenter.addCard(postCardModel);
-    }
-
-    /**
-     * Whether the text reads as a number; empty text and text such as "." or "10元" do not, and get
-     * the field's hint like an empty field.
-     */
-    private static boolean isNumber(CharSequence text) {
-        try {
-            Float.parseFloat(text.toString());
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     @OnClick(R.id.tv_save)

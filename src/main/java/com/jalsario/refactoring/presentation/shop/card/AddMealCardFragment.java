@@ -368,11 +368,11 @@ public class AddMealCardFragment extends BaseFragment<AddMealCardPresenter> impl
             ToastUtils.show(R.string.shop_meal_card_name_hint);
             return;
         }
-        if (!isNumber(mEtPrice.getText())) {
+        if (!FormatUtils.isNumber(mEtPrice.getText())) {
             ToastUtils.show(R.string.shop_meal_card_price);
             return;
         }
-        if (!isNumber(mEtCostFee.getText())) {
+        if (!FormatUtils.isNumber(mEtCostFee.getText())) {
             ToastUtils.show(R.string.card_cost_fee_hint);
             return;
         }
@@ -479,19 +479,6 @@ public class AddMealCardFragment extends BaseFragment<AddMealCardPresenter> impl
         }
 
         mPresenter.addMealCard(model);
-    }
-
-    /**
-     * Whether the text reads as a number; empty text and text such as "." or "10元" do not, and get
-     * the field's hint like an empty field.
-     */
-    private static boolean isNumber(CharSequence text) {
-        try {
-            Float.parseFloat(text.toString());
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     @OnClick(R.id.tv_save)

@@ -23,6 +23,7 @@ import com.jalsario.refactoring.data.repository.shop.PostCouponModel;
 import com.jalsario.refactoring.event.EventBusUtils;
 import com.jalsario.refactoring.event.poster.CouponPoster;
 import com.jalsario.refactoring.presentation.activity.fragment.BaseFragment;
+import com.jalsario.refactoring.utils.FormatUtils;
 import com.jalsario.refactoring.utils.DateUtils;
 import com.jalsario.refactoring.utils.DialogUtils;
 import com.jalsario.refactoring.utils.ToastUtils;
@@ -359,7 +360,7 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
             ToastUtils.show(R.string.coupon_base_coupon_value_hint);
             return;
         }
-        if (!isInteger(mEtQuantity.getText())) {
+        if (!FormatUtils.isInteger(mEtQuantity.getText())) {
             ToastUtils.show(R.string.coupon_base_coupon_count_hint);
             return;
         }
@@ -384,7 +385,7 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
                 return;
             }
         } else {
-            if (!isInteger(mEtTimeType.getText())) {
+            if (!FormatUtils.isInteger(mEtTimeType.getText())) {
                 ToastUtils.show(R.string.coupon_use_coupon_type_2_hint);
                 return;
             }
@@ -474,19 +475,6 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
         }
         couponModel.setMemo(mEtNode.getText().toString());
         mPresenter.addCoupon(couponModel);
-    }
-
-    /**
-     * Whether the text reads as a whole number; empty text and text such as "1.5" or "10张" do not,
-     * and get the field's hint like an empty field.
-     */
-    private static boolean isInteger(CharSequence text) {
-        try {
-            Integer.parseInt(text.toString());
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /**
