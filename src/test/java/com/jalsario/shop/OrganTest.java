@@ -1,7 +1,6 @@
 package com.jalsario.shop;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,13 +126,5 @@ public class OrganTest extends ShopAppTest {
             touch(list, MotionEvent.ACTION_MOVE, x - dx, y);
         }
         touch(list, MotionEvent.ACTION_UP, x - 300, y);
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        idle();
     }
 }

@@ -15,7 +15,6 @@ import com.jalsario.refactoring.presentation.shop.ShopSearchActivity;
 import com.jalsario.refactoring.presentation.shop.ShopSettingActivity;
 import com.jalsario.refactoring.utils.MD5Utils;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -267,14 +266,6 @@ public class ShopTest extends ShopAppTest {
     private static void tapMarker(View map) {
         touch(map, MotionEvent.ACTION_DOWN, map.getWidth() / 2f, map.getHeight() / 2f - 4);
         touch(map, MotionEvent.ACTION_UP, map.getWidth() / 2f, map.getHeight() / 2f - 4);
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        idle();
     }
 
     @Test
