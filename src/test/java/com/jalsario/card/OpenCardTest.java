@@ -58,20 +58,7 @@ public class OpenCardTest extends CardAppTest {
     }
 
     @Test
-    public void aLoneDecimalPointInTheAmountIsNoAmountYet() {
-        cardType("金卡", 1, 1000);
-        JsonObject customer = customer("李娜", "13900000021");
-        Activity activity = open("/card/openCard", p -> p.withParcelable("customer", customerModel(customer)));
-        waitUntil(() -> shows(activity, "100001"));
-        type(activity, R.id.et_money, ".");
-        type(activity, R.id.et_money, "800");
-        clickId(activity, R.id.tv_submit);
-        waitUntil(activity::isFinishing);
-        assertEquals(800, server.db.find("memberCards", "cardID", "100001").get("nowAmount").getAsDouble(), 0.001);
-    }
-
-    @Test
-    public void aLoneDecimalPointAsTheAmountIsRefusedAtSubmit() {
+    public void aLoneDecimalPointInTheAmountIsRefusedUntilAnAmountIsTyped() {
         cardType("金卡", 1, 1000);
         JsonObject customer = customer("李娜", "13900000021");
         Activity activity = open("/card/openCard", p -> p.withParcelable("customer", customerModel(customer)));
@@ -80,6 +67,10 @@ public class OpenCardTest extends CardAppTest {
         clickId(activity, R.id.tv_submit);
         assertEquals(getString(R.string.hint_customer_money), toast());
         assertTrue(server.db.table("memberCards").isEmpty());
+        type(activity, R.id.et_money, "800");
+        clickId(activity, R.id.tv_submit);
+        waitUntil(activity::isFinishing);
+        assertEquals(800, server.db.find("memberCards", "cardID", "100001").get("nowAmount").getAsDouble(), 0.001);
     }
 
     @Test
