@@ -92,7 +92,7 @@ public class OrderWindowFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R.id.layout_remember)
+    @OnClick(R.id.chb_print_layout)
     public void onClickChb(View view) {
         // Tapping the row toggles the checkbox, which in turn saves the preference through
         // checkedShop.

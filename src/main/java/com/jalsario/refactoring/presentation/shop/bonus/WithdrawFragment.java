@@ -66,7 +66,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
         mPresenter.getWithdraw(0);
     }
 
-    @OnClick(R.id.ll_back)
+    @OnClick(R.id.iv_back)
     void back() {
         finishActivity();
     }
@@ -112,7 +112,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
     }
 
 
-    @OnClick(R.id.iv_question)
+    @OnClick(R.id.tv_show_tips)
     void showTips() {
         // Toggles between VISIBLE and INVISIBLE, so the tip keeps its layout space while hidden.
         if (mShowTips) {
