@@ -82,7 +82,7 @@ public class PssStoreListFragment extends BaseFragment<PssStorePresenter> implem
     @Override
     public PssStorePresenter initPresenter()
     {
-        // Uses the presenter from the host's component, so both tabs get the same per-activity
+        // Uses the presenter from this fragment's own component, so each tab has its own
         // instance.
         return getPresenter().getPssStorePresenter();
     }

@@ -11,8 +11,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Shared per activity, so mPage is shared by both tabs; paging one tab moves the page count for
- * the other.
+ * One per component. Each tab's fragment builds its own component (BaseFragment.getPresenter), so
+ * each tab has its own presenter and page count.
  */
 @PerActivity
 public class PssStorePresenter extends BasePresenter<PssStoreView>
