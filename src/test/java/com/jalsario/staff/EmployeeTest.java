@@ -3,6 +3,9 @@ package com.jalsario.staff;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -126,6 +129,17 @@ public class EmployeeTest extends StaffTest {
     }
 
     @Test
+    public void theGoneTabThatOpenedEmptyOffersRejoinToAnEmployeeDismissedSince() {
+        employee("李美", "13900000002", 1);
+        Activity activity = open("/shop/employee/", null);
+        waitUntil(() -> shows(activity, "李美") && shows(activity, "离职(0)"));
+        swipeMenu(activity, "李美", "离职");
+        waitUntil(() -> shows(activity, "离职(1)"));
+        swipeMenu(activity, "李美", "复职");
+        waitUntil(() -> server.smsOutbox.containsKey("13900000002"));
+    }
+
+    @Test
     public void anEmployeePickedAgainAfterAnotherIsLeftOut() {
         int id = employee("李美", "13900000002", 1).get("id").getAsInt();
         Activity activity = open("/employee/chooseEmployee/", p -> p.withInt("action", 1));
@@ -169,6 +183,29 @@ public class EmployeeTest extends StaffTest {
         Intent started = found[0];
         shadowOf(activity).receiveResult(started, resultCode, new Intent().putExtra("data", model));
         idle();
+    }
+
+    /** drags the row showing the name to the left, as a finger does, taps the item of its swipe menu and confirms */
+    private static void swipeMenu(Activity activity, String name, String item) {
+        View row = textView(activity.getWindow().getDecorView(), name);
+        while (((View) row.getParent()).getId() != R.id.recyclerView) {
+            row = (View) row.getParent();
+        }
+        float x = row.getWidth() - 10;
+        float y = row.getTop() + row.getHeight() / 2f;
+        for (int dx = 0; dx <= 320; dx += 20) {
+            int action = dx == 0 ? MotionEvent.ACTION_DOWN : dx == 320 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x - dx, y, 0);
+            ((View) row.getParent()).dispatchTouchEvent(event);
+            event.recycle();
+            idle();
+        }
+        View menuItem = textView(row, item);
+        assertNotNull(name + "'s row has no " + item + " in its swipe menu", menuItem);
+        // the menu item is the layout that holds the text
+        ((View) menuItem.getParent()).performClick();
+        idle();
+        confirm();
     }
 
     private static AddEmployeeFragment fragment(FragmentActivity activity) {

@@ -140,76 +140,76 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
             mTvEmpty.setText(R.string.employee_empty_3);
         }
         mCurrEmployee = MeiYiUtils.getEmployee();
-        // Swipe menus are only installed when the first list is non-empty, so a fragment that
-        // starts empty and is later filled by setNewData shows rows without swipe menus.
+        // The first list only picks the list or the empty view; swipe menus are installed either
+        // way, so a fragment that starts empty and is later filled by setNewData has them too.
         if (EmployeeSelection.getEmployeeList(mEmployeeResult).isEmpty()) {
             mRecyclerView.setVisibility(View.GONE);
             mLayoutEmpty.setVisibility(View.VISIBLE);
         } else {
             mRecyclerView.setVisibility(View.VISIBLE);
             mLayoutEmpty.setVisibility(View.GONE);
-            // 头部item（viewType 1092）不显示滑动菜单
-            if (mType == 0) {
-                mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
-                    @Override
-                    public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
-                        // 1092 is the header view type; returning with nothing added leaves that
-                        // row without a swipe menu.
-                        if (viewType == 1092) {
-                            return;
-                        }
-                        SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
-                        deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                        deleteItem.setWidth(150);
-                        deleteItem.setTextColor(ResourceUtils.getColor(R.color.white));
-                        deleteItem.setBackgroundColorResource(R.color.red_bd081c);
-                        deleteItem.setText(R.string.dismiss_employee);
-                        swipeRightMenu.addMenuItem(deleteItem);
+        }
+        // 头部item（viewType 1092）不显示滑动菜单
+        if (mType == 0) {
+            mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
+                @Override
+                public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+                    // 1092 is the header view type; returning with nothing added leaves that
+                    // row without a swipe menu.
+                    if (viewType == 1092) {
+                        return;
                     }
-                });
-            } else if (mType == 1) {
-                mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
-                    @Override
-                    public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
-                        if (viewType == 1092) {
-                            return;
-                        }
-                        SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
-                        deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                        deleteItem.setWidth(150);
-                        deleteItem.setTextColor(ResourceUtils.getColor(R.color.white));
-                        deleteItem.setBackgroundColorResource(R.color.red_bd081c);
-                        deleteItem.setText(R.string.delete);
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
+                    deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                    deleteItem.setWidth(150);
+                    deleteItem.setTextColor(ResourceUtils.getColor(R.color.white));
+                    deleteItem.setBackgroundColorResource(R.color.red_bd081c);
+                    deleteItem.setText(R.string.dismiss_employee);
+                    swipeRightMenu.addMenuItem(deleteItem);
+                }
+            });
+        } else if (mType == 1) {
+            mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
+                @Override
+                public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+                    if (viewType == 1092) {
+                        return;
+                    }
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
+                    deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                    deleteItem.setWidth(150);
+                    deleteItem.setTextColor(ResourceUtils.getColor(R.color.white));
+                    deleteItem.setBackgroundColorResource(R.color.red_bd081c);
+                    deleteItem.setText(R.string.delete);
 
-                        SwipeMenuItem rejoinItem = new SwipeMenuItem(getActivity());
-                        rejoinItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                        rejoinItem.setWidth(150);
-                        rejoinItem.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
-                        rejoinItem.setBackgroundColorResource(R.color.gray_cccccc);
-                        rejoinItem.setText(R.string.employee_rejoin);
-                        // Add order sets menu positions: rejoin is 0 and delete is 1, which
-                        // onItemClick relies on.
-                        swipeRightMenu.addMenuItem(rejoinItem);
-                        swipeRightMenu.addMenuItem(deleteItem);
+                    SwipeMenuItem rejoinItem = new SwipeMenuItem(getActivity());
+                    rejoinItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                    rejoinItem.setWidth(150);
+                    rejoinItem.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
+                    rejoinItem.setBackgroundColorResource(R.color.gray_cccccc);
+                    rejoinItem.setText(R.string.employee_rejoin);
+                    // Add order sets menu positions: rejoin is 0 and delete is 1, which
+                    // onItemClick relies on.
+                    swipeRightMenu.addMenuItem(rejoinItem);
+                    swipeRightMenu.addMenuItem(deleteItem);
+                }
+            });
+        } else {
+            mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
+                @Override
+                public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+                    if (viewType == 1092) {
+                        return;
                     }
-                });
-            } else {
-                mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
-                    @Override
-                    public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
-                        if (viewType == 1092) {
-                            return;
-                        }
-                        SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
-                        deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                        deleteItem.setWidth(150);
-                        deleteItem.setTextColor(ResourceUtils.getColor(R.color.white));
-                        deleteItem.setBackgroundColorResource(R.color.red_bd081c);
-                        deleteItem.setText(R.string.dismiss_shop_hint);
-                        swipeRightMenu.addMenuItem(deleteItem);
-                    }
-                });
-            }
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
+                    deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                    deleteItem.setWidth(150);
+                    deleteItem.setTextColor(ResourceUtils.getColor(R.color.white));
+                    deleteItem.setBackgroundColorResource(R.color.red_bd081c);
+                    deleteItem.setText(R.string.dismiss_shop_hint);
+                    swipeRightMenu.addMenuItem(deleteItem);
+                }
+            });
         }
         // Listeners and adapter are set even when the list is empty, so later data from setNewData
         // is clickable.
