@@ -66,9 +66,9 @@ public class PostAddEmployeeModel extends BasePostModel{
     }
 
     /**
-     * Unboxes sex. If sex is still null, the call throws NullPointerException.
+     * Returns sex boxed, so it is null while sex is still unset.
      */
-    public int getSex() {
+    public Integer getSex() {
         return sex;
     }
 
