@@ -2,6 +2,7 @@ package com.jalsario.shop;
 
 import android.app.Activity;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.jalsario.R;
 
 import com.google.gson.JsonArray;
@@ -48,6 +49,18 @@ public class ReportTest extends ShopAppTest {
         Activity activity = open("/shop/shopGrade/", null);
         waitUntil(() -> shows(activity, "良好"));
         assertTrue(shows(activity, "打败全国100%的门店"));
+    }
+
+    @Test
+    public void gradeChartShowsTheHistoryWithoutSubScores() {
+        JsonArray history = new JsonArray();
+        history.add(Json.obj("evaluateTime", 202601, "score", 650));
+        history.add(Json.obj("evaluateTime", 202602, "score", 700));
+        server.db.insert("shopGrades", Json.obj("shopID", shopID(), "score", 700, "groups", new JsonArray(), "history", history));
+        Activity activity = open("/shop/shopGrade/", null);
+        waitUntil(() -> shows(activity, "良好"));
+        LineChart chart = activity.findViewById(R.id.lineChart);
+        assertEquals(2, chart.getData().getEntryCount());
     }
 
     @Test

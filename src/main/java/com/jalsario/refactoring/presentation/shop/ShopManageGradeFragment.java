@@ -233,72 +233,72 @@ public class ShopManageGradeFragment extends BaseFragment<ShopManageGradePresent
             } else if (report < 200) {
                 mRbReport.setRating(5f);
             }
-
-
-            List<Entry> entries = new ArrayList<>();
-
-            // mXValue holds each point's evaluate time by index so the axis formatter can map an x
-            // position back to a month label.
-            mXValue = new int[model.getPastHalfYearShopManageScore().size()];
-            // With no history the chart is hidden and the method returns, skipping all chart
-            // setup; the chart stays hidden even if type 2 is later checked.
-            if (mXValue.length == 0) {
-                mLineChart.setVisibility(View.GONE);
-                return;
-            }
-            for (int i = 0; i < model.getPastHalfYearShopManageScore().size(); i++) {
-                ShopGradeResult.HalfScoreModel halfScoreModel = model.getPastHalfYearShopManageScore().get(i);
-                // X is the list index, not the time, so points are evenly spaced whatever gap lies
-                // between evaluations.
-                entries.add(new Entry(i, halfScoreModel.getScore()));
-                // Evaluate time is narrowed to int; the month label depends on its decimal digits
-                // surviving this cast.
-                mXValue[i] = (int) halfScoreModel.getEvaluateTime();
-            }
-            LineDataSet dataSet = new LineDataSet(entries, "温度");
-            dataSet.setHighlightEnabled(false);
-            dataSet.setValueTextSize(14f);
-            dataSet.setValueTextColor(Color.WHITE);
-            dataSet.setDrawFilled(true);
-            dataSet.setFillAlpha(50);
-            dataSet.setFillColor(Color.WHITE);
-
-            LineData lineData = new LineData(dataSet);
-            mLineChart.setData(lineData);
-
-            XAxis xAxis = mLineChart.getXAxis();
-            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.setTextColor(Color.WHITE);
-            // Forcing one label keeps the axis from drawing a crowded row of month names.
-            xAxis.setLabelCount(1, true);
-            xAxis.setDrawGridLines(false);
-
-            mLineChart.getDescription().setEnabled(false);
-            mLineChart.setGridBackgroundColor(Color.WHITE);
-            mLineChart.setDragEnabled(true);
-
-            Legend legend = mLineChart.getLegend();
-            legend.setEnabled(false);
-            YAxis axisLeft = mLineChart.getAxisLeft();
-            YAxis axisRight = mLineChart.getAxisRight();
-
-            axisLeft.setEnabled(false);
-            axisRight.setEnabled(false);
-
-            // Evaluate times look like yyyyMM...; the label shows the month digits
-            xAxis.setValueFormatter(new IAxisValueFormatter() {
-                @Override
-                public String getFormattedValue(float value, AxisBase axis) {
-                    // Index is taken modulo the array length so positions outside the data still
-                    // resolve to an entry instead of throwing.
-                    String s = String.valueOf(mXValue[(int) value % mXValue.length]);
-                    // Digits 4 and 5 of the decimal string are the month; parsing drops a leading
-                    // zero, so 201703 gives "3月". A value with fewer than six digits throws
-                    // StringIndexOutOfBoundsException.
-                    return Integer.parseInt(s.substring(4, 6)) + "月";
-                }
-            });
         }
+
+
+        List<Entry> entries = new ArrayList<>();
+
+        // mXValue holds each point's evaluate time by index so the axis formatter can map an x
+        // position back to a month label.
+        mXValue = new int[model.getPastHalfYearShopManageScore().size()];
+        // With no history the chart is hidden and the method returns, skipping all chart
+        // setup; the chart stays hidden even if type 2 is later checked.
+        if (mXValue.length == 0) {
+            mLineChart.setVisibility(View.GONE);
+            return;
+        }
+        for (int i = 0; i < model.getPastHalfYearShopManageScore().size(); i++) {
+            ShopGradeResult.HalfScoreModel halfScoreModel = model.getPastHalfYearShopManageScore().get(i);
+            // X is the list index, not the time, so points are evenly spaced whatever gap lies
+            // between evaluations.
+            entries.add(new Entry(i, halfScoreModel.getScore()));
+            // Evaluate time is narrowed to int; the month label depends on its decimal digits
+            // surviving this cast.
+            mXValue[i] = (int) halfScoreModel.getEvaluateTime();
+        }
+        LineDataSet dataSet = new LineDataSet(entries, "温度");
+        dataSet.setHighlightEnabled(false);
+        dataSet.setValueTextSize(14f);
+        dataSet.setValueTextColor(Color.WHITE);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillAlpha(50);
+        dataSet.setFillColor(Color.WHITE);
+
+        LineData lineData = new LineData(dataSet);
+        mLineChart.setData(lineData);
+
+        XAxis xAxis = mLineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(Color.WHITE);
+        // Forcing one label keeps the axis from drawing a crowded row of month names.
+        xAxis.setLabelCount(1, true);
+        xAxis.setDrawGridLines(false);
+
+        mLineChart.getDescription().setEnabled(false);
+        mLineChart.setGridBackgroundColor(Color.WHITE);
+        mLineChart.setDragEnabled(true);
+
+        Legend legend = mLineChart.getLegend();
+        legend.setEnabled(false);
+        YAxis axisLeft = mLineChart.getAxisLeft();
+        YAxis axisRight = mLineChart.getAxisRight();
+
+        axisLeft.setEnabled(false);
+        axisRight.setEnabled(false);
+
+        // Evaluate times look like yyyyMM...; the label shows the month digits
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
+            @Override
+            public String getFormattedValue(float value, AxisBase axis) {
+                // Index is taken modulo the array length so positions outside the data still
+                // resolve to an entry instead of throwing.
+                String s = String.valueOf(mXValue[(int) value % mXValue.length]);
+                // Digits 4 and 5 of the decimal string are the month; parsing drops a leading
+                // zero, so 201703 gives "3月". A value with fewer than six digits throws
+                // StringIndexOutOfBoundsException.
+                return Integer.parseInt(s.substring(4, 6)) + "月";
+            }
+        });
     }
 
 
