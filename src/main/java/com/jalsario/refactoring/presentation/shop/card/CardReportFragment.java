@@ -411,7 +411,7 @@ public class CardReportFragment extends BaseFragment<CardReportPresenter> implem
         mTvCount1.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getStoreCardResultObj().getAllStoreCardObj().getCardNumberTotal()));
         mTvCount2.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getDiscountCardResultObj().getAllDiscountCardObj().getCardNumberTotal()));
         mTvCount3.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getCountCardResultObj().getAllCountCardObj().getCardNumberTotal()));
-        mTvCount4.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getCouponResultObj().getAllCouponCardObj().getAboutToExpiredInTenDays()));
+        mTvCount4.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getCouponResultObj().getAllCouponCardObj().getCouponNumberTotal()));
         // The header styling must come before the fragment switch so the first visible list and
         // the highlighted header agree.
         layoutType1();
