@@ -33,6 +33,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -254,6 +255,23 @@ public class ShopTest extends ShopAppTest {
         waitUntil(edit::isFinishing);
         assertEquals("057188887777", created.get("mobile").getAsString());
         assertEquals(MOBILE, shop.get("mobile").getAsString());
+    }
+
+    @Test
+    public void withNoMapServiceTheLocationScreenStaysOpenAndItsMarkerOpensNoSheet() {
+        System.setProperty("amap.location", "39.921,116.443");
+        // no map service, as with no network: the reverse geocode of the device's position fails
+        System.clearProperty("amap.service.url");
+        try {
+            Activity location = open("/shop/location/", p -> p.withInt("type", 1));
+            waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "amap-search".equals(t.getName())));
+            idle();
+            tapMarker(location.findViewById(R.id.map));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+            assertFalse(location.isFinishing());
+        } finally {
+            System.setProperty("amap.service.url", server.baseUrl());
+        }
     }
 
     /** a place the map service knows, in 杭州 */

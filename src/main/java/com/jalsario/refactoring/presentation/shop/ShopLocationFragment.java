@@ -52,7 +52,7 @@ public class ShopLocationFragment extends BaseFragment implements AMapLocationLi
 
     /**
      * Holds the current pick. It is null until it comes from the arguments, a reverse geocode, or
-     * a search result. Tapping the marker before then fails in showLocationPopWindow.
+     * a search result. Tapping the marker before then opens no popup.
      */
     private ShopLocationPopModel mShopLocationPopModel;
     private String mCurrCity;
@@ -202,17 +202,23 @@ public class ShopLocationFragment extends BaseFragment implements AMapLocationLi
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        // regeocodeResult is dereferenced without checking the result code i.
+        // A failed search (a result code other than 1000) delivers no result and leaves the pick.
+        if (i != 1000) {
+            return;
+        }
         RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
         mTvAddress.setText(address.getFormatAddress());
         mCurrCity = address.getCity();
         String area = address.getProvince() + address.getCity() + address.getDistrict();
-        int length = area.length();
-        // The province, city and district prefix is stripped from the formatted address to leave
-        // the street part. For example, a 9-character area on a 15-character address leaves the
-        // last 6 characters. This assumes the address starts with exactly that prefix; if it is
-        // shorter, substring throws.
-        String formatAddress = address.getFormatAddress().substring(length, address.getFormatAddress().length());
+        // The province, city and district are each stripped from the start of the formatted address,
+        // where it starts with them, to leave the street part. A municipality's city repeats its
+        // province but the address names it once, so only one of the two is stripped.
+        String formatAddress = address.getFormatAddress();
+        for (String part : new String[]{address.getProvince(), address.getCity(), address.getDistrict()}) {
+            if (formatAddress.startsWith(part)) {
+                formatAddress = formatAddress.substring(part.length());
+            }
+        }
         mShopLocationPopModel = new ShopLocationPopModel(area, formatAddress);
         mShopLocationPopModel.setLatitude(regeocodeResult.getRegeocodeQuery().getPoint().getLatitude());
         mShopLocationPopModel.setLongitude(regeocodeResult.getRegeocodeQuery().getPoint().getLongitude());
@@ -251,6 +257,9 @@ public class ShopLocationFragment extends BaseFragment implements AMapLocationLi
     }
 
     private void showLocationPopWindow() {
+        if (mShopLocationPopModel == null) {
+            return;
+        }
         mShopLocationPopModel.setType(mType);
         mShopLocationPopModel.setHouseNo(mHouseNo);
         ShopLocationPopupWindow window = new ShopLocationPopupWindow(getActivity(), mShopLocationPopModel);
