@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of the tag grid, showing up to 12 tags from the shared list that match its page index.
+ * One page of the tag grid, showing up to 12 tags from its copy of the list that match its page
+ * index.
  */
 public class CustomerTagLibFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
@@ -70,8 +71,8 @@ public class CustomerTagLibFragment extends BaseFragment implements BaseQuickAda
     protected void initView(View view) {
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         List<TagModel> list = new ArrayList<>();
-        // Page 0 copies its slice, while later pages use subList views that stay backed by the
-        // shared mTagList.
+        // A page 0 of fewer than 12 tags copies its slice, while the others use subList views
+        // backed by mTagList, the copy of the tag list this page was given.
         if (mPosition == 0) {
             if (mTagList.size() >= 12) {
                 list = mTagList.subList(0, 12);

@@ -281,7 +281,7 @@ public class CustomerTagListFragment extends BaseFragment<CustomerTagListPresent
 
         @Override
         public Fragment getItem(int position) {
-            CustomerTagLibFragment fragment = CustomerTagLibFragment.getInstance((ArrayList<TagModel>) mTagList, position);
+            CustomerTagLibFragment fragment = CustomerTagLibFragment.getInstance(new ArrayList<>(mTagList), position);
             // Each new page is seeded with the current count so the limit of 10 applies across
             // pages.
             CustomerTagLibFragment.mCount = mCount;
