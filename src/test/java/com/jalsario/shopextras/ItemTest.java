@@ -3,6 +3,10 @@ package com.jalsario.shopextras;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -65,6 +69,26 @@ public class ItemTest extends ShopExtrasTest {
     }
 
     @Test
+    public void aGoodsGroupThatHoldsGoodsIsNotDeleted() {
+        JsonObject g = server.db.insert("goodsCategories", Json.obj("tenantID", TENANT, "goodsCategoryName", "护肤品", "sort", 0));
+        g.addProperty("goodsCategoryID", g.get("id").getAsInt());
+        server.db.insert("goods", Json.obj("tenantID", TENANT, "goodsName", "玫瑰精油", "goodsCategoryID", g.get("id").getAsInt()));
+        Activity activity = open("/shop/groupList/", p -> p.withInt("type", 1));
+        waitUntil(() -> shows(activity, "护肤品"));
+        // the row dragged to the left, as a finger does, so its delete item shows
+        View list = activity.findViewById(R.id.recyclerView);
+        float x = list.getWidth() - 10;
+        float y = ((ViewGroup) list).getChildAt(0).getHeight() / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        for (int dx = 20; dx <= 300; dx += 20) {
+            touch(list, MotionEvent.ACTION_MOVE, x - dx, y);
+        }
+        touch(list, MotionEvent.ACTION_UP, x - 300, y);
+        click(activity, activity.getString(R.string.delete));
+        assertEquals(activity.getString(R.string.item_group_delete_tips), toast());
+    }
+
+    @Test
     public void itemListShowsTheShopsItems() {
         server.db.insert("serviceItems", Json.obj("tenantID", TENANT, "serviceItemName", "精致洗剪吹", "salePrice", 38));
         server.db.insert("serviceItems", Json.obj("tenantID", "OTHER", "serviceItemName", "别家项目", "salePrice", 10));
@@ -124,5 +148,14 @@ public class ItemTest extends ShopExtrasTest {
         shadowOf(add).receiveResult(startedForResult(), Activity.RESULT_OK, new Intent().setData(video("video-1", 8000)));
         waitUntil(() -> "视频上传成功".equals(toast()));
         assertEquals("video-1", new String(server.storage.objects.values().iterator().next(), StandardCharsets.UTF_8));
+    }
+
+    /** dispatches one touch event at the point and runs what it posts */
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
     }
 }

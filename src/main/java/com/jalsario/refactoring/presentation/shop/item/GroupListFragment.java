@@ -167,7 +167,7 @@ public class GroupListFragment extends BaseRecycleViewFragment<GroupListPresente
         // A group that still holds items cannot be deleted; the toast is shown and the menu is
         // left open.
         mCurDeletePosition = menuBridge.getAdapterPosition();
-        if (mAdapter.getItem(mCurDeletePosition).getCount() > 0) {
+        if ((mType == 0 ? mAdapter.getItem(mCurDeletePosition).getCount() : mAdapter.getItem(mCurDeletePosition).getGoodsCount()) > 0) {
             ToastUtils.show(R.string.item_group_delete_tips);
             return;
         }
