@@ -10,9 +10,11 @@ import com.jalsario.refactoring.data.repository.item.VideoModel;
 import com.jalsario.refactoring.data.repository.shop.GroupModel;
 import com.jalsario.refactoring.data.repository.shop.JobModel;
 import com.jalsario.refactoring.data.repository.shop.PostModel;
+import com.jalsario.refactoring.presentation.shop.item.ItemPostActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 
@@ -90,6 +92,22 @@ public class ItemSettingsTest extends ShopExtrasTest {
         server.db.insert("posts", Json.obj("postID", 41, "postName", "洗发助理", "shopID", shop.get("id").getAsInt()));
         Activity activity = open("/item/itemPost/", p -> p.withParcelableArrayList("data", new ArrayList<PostModel>()));
         waitUntil(() -> shows(activity, "洗发助理"));
+    }
+
+    @Test
+    public void confirmingBeforeThePostsLoadHandsBackThePostsGiven() {
+        PostModel post = new PostModel();
+        post.setPostID(41);
+        post.setPostName("洗发助理");
+        ArrayList<PostModel> posts = new ArrayList<>();
+        posts.add(post);
+        // started without idling, so the post list's reply is not handled before the tap
+        Activity activity = Robolectric.buildActivity(ItemPostActivity.class, new Intent().putParcelableArrayListExtra("data", posts))
+                .create().start().postCreate(null).resume().get();
+        click(activity, activity.getString(R.string.str_common_confirm));
+        assertEquals(500, shadowOf(activity).getResultCode());
+        ArrayList<PostModel> back = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("data");
+        assertEquals(41, back.get(0).getPostID());
     }
 
     @Test

@@ -137,9 +137,13 @@ public class ItemPostFragment extends BaseFragment<ItemPostPresenter> implements
     }
 
     /**
-     * Throws if called before showData has created mCheckedAdapter.
+     * Before showData has created mCheckedAdapter, the posts passed in as "data" go back unchanged
+     * (none when no list was passed).
      */
     public List<PostModel> getCheckedList() {
+        if (mCheckedAdapter == null) {
+            return mCheckPostList == null ? new ArrayList<>() : mCheckPostList;
+        }
         return mCheckedAdapter.getData();
     }
 
