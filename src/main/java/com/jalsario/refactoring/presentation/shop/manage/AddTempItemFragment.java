@@ -415,8 +415,8 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
             ToastUtils.show(R.string.shop_add_item_price_hint);
             return;
         }
-        // mPercent is -1 when no video upload has started, 0 while one is running and 100 once it
-        // has finished. Saving is blocked only while an upload is in progress.
+        // mPercent is -1 when no video upload has started or one failed, 0 while one is running
+        // and 100 once it has finished. Saving is blocked only while an upload is in progress.
         if (mPercent != -1 && mPercent != 100) {
             ToastUtils.show(R.string.upload_video_hint);
             return;
@@ -643,14 +643,15 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
                     mTvProcess.setVisibility(View.GONE);
                     mLayoutMenu.setVisibility(View.VISIBLE);
                 } else {
+                    mPercent = -1;
                     ToastUtils.show(R.string.upload_video_error);
                 }
             }
         }, new UploadOptions(null, null, false, new UpProgressHandler() {
             @Override
             public void progress(String key, double percent) {
-                // Every progress callback resets mPercent to 0. Only the completion handler sets
-                // it to 100, so a failed upload keeps addItem blocked.
+                // Every progress callback resets mPercent to 0. The completion handler sets it to
+                // 100, or to -1 when the upload fails, which lets addItem save again.
                 mPercent = 0;
                 mLayoutMenu.setVisibility(View.GONE);
                 mTvProcess.setVisibility(View.VISIBLE);
