@@ -1,11 +1,13 @@
 package com.jalsario.customer;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.jalsario.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Json;
 
@@ -43,6 +45,26 @@ public class CustomerTagTest extends CustomerAppTest {
         click(activity, "保存");
         waitUntil(() -> "保存成功".equals(toast()));
         assertEquals(tagId, server.db.get("customers", c.get("id").getAsInt()).getAsJsonArray("tagIds").get(0).getAsInt());
+    }
+
+    @Test
+    public void deletingATagThatIsNotPickedKeepsThePickedCount() {
+        tag("敏感肌");
+        tag("干性");
+        Activity list = open("/customer/tagList/", null);
+        waitUntil(() -> shows(list, "干性"));
+        click(list, "敏感肌");
+        assertEquals("已选1个标签", text(list, R.id.tv_count));
+
+        click(list, "编辑");
+        Activity edit = startNext().activity;
+        waitUntil(() -> shows(edit, "干性"));
+        ((View) textView(edit.getWindow().getDecorView(), "干性").getParent()).findViewById(R.id.iv_delete).performClick();
+        idle();
+        textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitUntil(() -> "删除成功".equals(toast()));
+        waitUntil(() -> !shows(list, "干性"));
+        assertEquals("已选1个标签", text(list, R.id.tv_count));
     }
 
     @Test

@@ -208,18 +208,26 @@ public class CustomerTagListFragment extends BaseFragment<CustomerTagListPresent
 
     @Override
     public void deleteTag(TagModel tagModel) {
-        mTagCheckedAdapter.getData().remove(tagModel);
-        mTagCheckedAdapter.notifyDataSetChanged();
-        mCount--;
-        if (mCount == 0) {
-            mTvCount.setText(R.string.tag_checked_hint_1);
-        } else {
-            mTvCount.setText(ResourceUtils.getString(R.string.tag_count_hint, mCount));
+        // The deleted tag comes back from the edit screen as a copy, so the picked one is matched
+        // by its id, as in onItemChildClick; only a picked tag lowers the counts.
+        for (TagModel checked : mTagCheckedAdapter.getData()) {
+            if (checked.getTagId() == tagModel.getTagId()) {
+                tagModel = checked;
+            }
         }
+        if (mTagCheckedAdapter.getData().remove(tagModel)) {
+            mTagCheckedAdapter.notifyDataSetChanged();
+            mCount--;
+            if (mCount == 0) {
+                mTvCount.setText(R.string.tag_checked_hint_1);
+            } else {
+                mTvCount.setText(ResourceUtils.getString(R.string.tag_count_hint, mCount));
+            }
 
-        // Both counters are decremented so the per-page limit of 10 stays in step with the checked
-        // list.
-        CustomerTagLibFragment.mCount--;
+            // Both counters are decremented so the per-page limit of 10 stays in step with the
+            // checked list.
+            CustomerTagLibFragment.mCount--;
+        }
         mTagList.remove(tagModel);
         mPresenter.getTagList();
     }
