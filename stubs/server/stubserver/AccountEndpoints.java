@@ -478,7 +478,7 @@ public final class AccountEndpoints {
         return mobile;
     }
 
-    private static void checkCode(StubServer s, String mobile, String code) {
+    static void checkCode(StubServer s, String mobile, String code) {
         String sent = mobile == null ? null : s.smsOutbox.get(mobile);
         if (code == null || code.isEmpty()) {
             throw new ApiError(1, "请输入验证码");

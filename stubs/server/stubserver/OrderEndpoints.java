@@ -441,6 +441,16 @@ public final class OrderEndpoints {
         }
         int way = req.integer("paidWay");
         JsonArray cards = cards(req.body);
+        JsonObject c = customerOf(db, b);
+        // Cards of a customer with a pay password (kept as its MD5) are paid with verifyType 1 and the
+        // SMS code sent to the customer's mobile, or verifyType 2 and the password's MD5 as verifyCode.
+        if (cards.size() > 0 && c != null && !str(c, "payPassword").isEmpty()) {
+            if (req.integer("verifyType") == 1) {
+                AccountEndpoints.checkCode(s, str(c, "mobile"), req.str("verifyCode"));
+            } else if (req.integer("verifyType") != 2 || !str(c, "payPassword").equalsIgnoreCase(req.str("verifyCode"))) {
+                throw new ApiError(1, "支付密码错误");
+            }
+        }
         JsonObject price = price(db, b, cards);
         if (way == 256 || way == 512 || way == 1024) {
             if (way == 1024 && !req.has("authCode")) {

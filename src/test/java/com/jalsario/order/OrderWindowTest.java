@@ -1,6 +1,7 @@
 package com.jalsario.order;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsario.R;
+import com.jalsario.refactoring.data.local.AccountSharedPreference;
+import com.jalsario.refactoring.data.local.SharedPreferenceKey;
 import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
+import com.jalsario.refactoring.dialog.DialogPayFragment;
 import com.jalsario.refactoring.presentation.order.OrderResultActivity;
 
 import org.junit.Before;
@@ -21,13 +25,14 @@ import java.util.Locale;
 
 import stubserver.Json;
 import stubserver.OrderEndpoints;
+import stubserver.ShopEndpoints;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The order window: paying a bill in cash, from a member card's balance, and by WeChat (unpaid
- * until the money arrives).
+ * The order window: paying a bill in cash, from a member card's balance (with the customer's pay
+ * password when there is one), and by WeChat (unpaid until the money arrives).
  */
 public class OrderWindowTest extends OrderAppTest {
 
@@ -56,6 +61,19 @@ public class OrderWindowTest extends OrderAppTest {
         returnResult(cards, window);
         // the amount due, worked out with the card, comes back with the card's row
         waitUntil(() -> shows(window, cardID));
+    }
+
+    /** Pays with the chosen stored-value card and types the password into the dialog that follows. */
+    private void payWithStoreCard(String password) {
+        click(window, R.id.layout_pay_store_card);
+        Activity pay = nextActivity();
+        click(pay, R.id.tv_pay);
+        returnResult(pay, window);
+        DialogPayFragment[] dialog = new DialogPayFragment[1];
+        waitUntil(() -> (dialog[0] = fragment(window, DialogPayFragment.class)) != null && dialog[0].getView() != null);
+        ((EditText) dialog[0].getView().findViewById(R.id.et_code)).setText(password);
+        dialog[0].getView().findViewById(R.id.tv_confirm).performClick();
+        idle();
     }
 
     @Test
@@ -143,6 +161,24 @@ public class OrderWindowTest extends OrderAppTest {
         click(window, R.id.layout_pay_store_card);
         assertEquals("会员卡余额不足", toast());
         assertEquals(1, bill.get("status").getAsInt());
+    }
+
+    @Test
+    public void storeCardPayNeedsTheCustomersPayPassword() {
+        customer.addProperty("payPassword", ShopEndpoints.md5("123456"));
+        AccountSharedPreference.getInstance().setValue(SharedPreferenceKey.PREF_CURR_SHOP, Json.obj("shopID", Integer.parseInt(shopID),
+                "shopName", "美丽一号店", "tenantID", TENANT, "valid", true, "enable", true, "payPwdEnabled", true).toString());
+        JsonObject card = server.db.insert("memberCards", Json.obj("tenantID", TENANT, "uid", customer.get("uid").getAsInt(),
+                "cardID", "C1003", "cardType", 1, "cardName", "金卡", "nowAmount", 500, "nowGiveAmount", 0));
+        openWindow();
+        chooseStoreCard("C1003");
+        payWithStoreCard("654321");
+        waitUntil(() -> "支付密码错误".equals(toast()));
+        assertEquals(1, bill.get("status").getAsInt());
+
+        payWithStoreCard("123456");
+        waitUntil(() -> bill.get("status").getAsInt() == 2);
+        assertEquals(340, card.get("nowAmount").getAsDouble(), 0.001);
     }
 
     @Test

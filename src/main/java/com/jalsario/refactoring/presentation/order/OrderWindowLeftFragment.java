@@ -710,6 +710,8 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
         postPayModel.setBillID(mOrderModel.getBillID());
         postPayModel.setConsumedCards(createPostCardList(mIsCardPay));
         postPayModel.setPaidWay(mPayWay);
+        postPayModel.setVerifyType(type);
+        postPayModel.setVerifyCode(code);
         switch (mPayWay) {
             case 0:
             case 16:
@@ -724,6 +726,8 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
                 model.setConsumedCards(createPostCardList(mIsCardPay));
                 model.setPaidWay(mPayWay);
                 model.setAuthCode(authCode);
+                model.setVerifyType(type);
+                model.setVerifyCode(code);
                 mPresenter.scanPay(model);
                 break;
         }

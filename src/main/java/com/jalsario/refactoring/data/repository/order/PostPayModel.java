@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Request to pay the bill named by billID. paidWay carries a code, and consumedCards reuses the
- * card shape from PostOrderWindowModel.
+ * card shape from PostOrderWindowModel. verifyType and verifyCode carry the customer's
+ * verification.
  */
 public class PostPayModel extends BasePostModel {
 
@@ -17,6 +18,12 @@ public class PostPayModel extends BasePostModel {
      * be sent with either request.
      */
     private List<PostOrderWindowModel.PostCardModel> consumedCards;
+    /**
+     * How the customer was verified for a card payment: 1 an SMS code, 2 the pay password
+     * (verifyCode is its MD5), -1 none (the customer has no pay password).
+     */
+    private int verifyType;
+    private String verifyCode;
 
     public int getPaidWay() {
         return paidWay;
@@ -40,5 +47,21 @@ public class PostPayModel extends BasePostModel {
 
     public void setConsumedCards(List<PostOrderWindowModel.PostCardModel> consumedCards) {
         this.consumedCards = consumedCards;
+    }
+
+    public int getVerifyType() {
+        return verifyType;
+    }
+
+    public void setVerifyType(int verifyType) {
+        this.verifyType = verifyType;
+    }
+
+    public String getVerifyCode() {
+        return verifyCode;
+    }
+
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 }

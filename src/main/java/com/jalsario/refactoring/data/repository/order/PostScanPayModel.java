@@ -14,6 +14,9 @@ public class PostScanPayModel extends BasePostModel {
     private String billID;
     private String authCode;
     private List<PostOrderWindowModel.PostCardModel> consumedCards;
+    /** the customer's verification, as in PostPayModel */
+    private int verifyType;
+    private String verifyCode;
 
     public int getPaidWay() {
         return paidWay;
@@ -45,5 +48,21 @@ public class PostScanPayModel extends BasePostModel {
 
     public void setConsumedCards(List<PostOrderWindowModel.PostCardModel> consumedCards) {
         this.consumedCards = consumedCards;
+    }
+
+    public int getVerifyType() {
+        return verifyType;
+    }
+
+    public void setVerifyType(int verifyType) {
+        this.verifyType = verifyType;
+    }
+
+    public String getVerifyCode() {
+        return verifyCode;
+    }
+
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 }
