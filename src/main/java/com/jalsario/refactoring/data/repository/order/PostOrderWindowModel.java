@@ -111,10 +111,9 @@ public class PostOrderWindowModel extends BasePostModel {
         }
 
         /**
-         * Unboxes the stored Long, so this throws NullPointerException if serviceItem was never
-         * set or was set to null.
+         * Null if serviceItem was never set or was set to null.
          */
-        public long getServiceItem() {
+        public Long getServiceItem() {
             return serviceItem;
         }
 
