@@ -2,8 +2,6 @@ package com.jalsario.shop;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -162,14 +160,5 @@ public abstract class ShopAppTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** dispatches one touch event at the point and runs what it posts */
-    protected static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        idle();
     }
 }

@@ -3,7 +3,6 @@ package com.jalsario.shopextras;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,14 +147,5 @@ public class ItemTest extends ShopExtrasTest {
         shadowOf(add).receiveResult(startedForResult(), Activity.RESULT_OK, new Intent().setData(video("video-1", 8000)));
         waitUntil(() -> "视频上传成功".equals(toast()));
         assertEquals("video-1", new String(server.storage.objects.values().iterator().next(), StandardCharsets.UTF_8));
-    }
-
-    /** dispatches one touch event at the point and runs what it posts */
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        idle();
     }
 }

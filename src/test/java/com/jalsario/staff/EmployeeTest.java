@@ -3,7 +3,6 @@ package com.jalsario.staff;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -195,10 +194,7 @@ public class EmployeeTest extends StaffTest {
         float y = row.getTop() + row.getHeight() / 2f;
         for (int dx = 0; dx <= 320; dx += 20) {
             int action = dx == 0 ? MotionEvent.ACTION_DOWN : dx == 320 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x - dx, y, 0);
-            ((View) row.getParent()).dispatchTouchEvent(event);
-            event.recycle();
-            idle();
+            touch((View) row.getParent(), action, x - dx, y);
         }
         View menuItem = textView(row, item);
         assertNotNull(name + "'s row has no " + item + " in its swipe menu", menuItem);
